@@ -1,0 +1,47 @@
+package com.priledor.railcard.app.net.api;
+
+import com.priledor.railcard.app.model.DeviceIdentifier;
+import com.priledor.railcard.app.model.Railcard;
+
+import h.c_2;
+
+import java.util.List;
+
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface RailcardApi {
+
+  @POST("devices")
+  c_2<DeviceIdentifier> registerDevice(
+      @Query("device_reference") String machineId,
+      @Query("device_name") String name);
+
+  @GET("devices/{deviceId}/railcards")
+  @Headers("persist_success:railcards")
+  c_2<List<Railcard>> getRailcards(@Path("deviceId") String deviceId);
+
+  /**
+   * Same path as getRailcards. It serves only a stored response, accepted up to 604800 s (7 × 24 ×
+   * 3600 = seven days) stale. When nothing usable is cached, the call fails instead of using the
+   * network.
+   */
+  @GET("devices/{deviceId}/railcards")
+  @Headers("Cache-Control: only-if-cached, max-stale=604800")
+  c_2<List<Railcard>> getCachedRailcards(@Path("deviceId") String deviceId);
+
+  /**
+   * The token is sent as a query parameter, not in the body.
+   */
+  @POST("devices/{deviceId}/token")
+  c_2<Railcard> addRailcard(@Path("deviceId") String deviceId, @Query("token") String token);
+
+  @DELETE("devices/{deviceId}/railcards/{railcardId}")
+  c_2<Void> removeRailcard(
+      @Path("deviceId") String deviceId,
+      @Path("railcardId") String railcardId);
+}

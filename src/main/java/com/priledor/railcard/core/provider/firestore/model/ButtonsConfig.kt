@@ -1,0 +1,13 @@
+package com.priledor.railcard.core.provider.firestore.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Four fixed button slots; a missing slot parses as null.
+ */
+data class ButtonsConfig(
+    @SerializedName("primary") val primary: ButtonConfig?,
+    @SerializedName("secondary") val secondary: ButtonConfig?,
+    @SerializedName("delete") val delete: ButtonConfig?,
+    @SerializedName("info") val info: ButtonConfig?
+)

@@ -1,0 +1,4 @@
+package com.priledor.railcard.core.provider.firestore.model
+
+// Custom exception for parsing errors
+class FirestoreParsingException : Exception()

@@ -1,0 +1,15 @@
+package com.priledor.railcard.core.repo.device;
+
+import io.reactivex.p;
+
+/**
+ * Implemented by RemoteDeviceIdSource, which keeps the id in SharedPreferences.
+ */
+public interface DeviceIdSource {
+
+    /**
+     * Fetches an id associated with the device.
+     */
+    p<String> fetchDeviceId();
+
+}

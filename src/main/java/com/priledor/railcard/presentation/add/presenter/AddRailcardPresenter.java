@@ -1,0 +1,15 @@
+package com.priledor.railcard.presentation.add.presenter;
+
+/**
+ * Actions the add-railcard screen forwards to its presenter.
+ */
+public interface AddRailcardPresenter {
+
+  void flushAnalytics();
+
+  void submitCode(String code);
+
+  void cancel();
+
+  void onAttempt();
+}

@@ -1,0 +1,13 @@
+package com.priledor.railcard.presentation.add.repository;
+
+import com.priledor.railcard.core.model.RailcardResponse;
+
+import io.reactivex.p;
+
+public interface AddRailcardRepository {
+
+  /**
+   * Takes the railcard number first, then the code.
+   */
+  p<RailcardResponse> addRailcard(String number, String code);
+}

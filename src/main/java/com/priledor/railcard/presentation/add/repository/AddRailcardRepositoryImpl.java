@@ -1,0 +1,24 @@
+package com.priledor.railcard.presentation.add.repository;
+
+import com.priledor.railcard.core.model.RailcardResponse;
+import com.priledor.railcard.core.net.RailcardService;
+
+import io.reactivex.p;
+
+/**
+ * Connects to the Add Card API.
+ */
+public class AddRailcardRepositoryImpl implements AddRailcardRepository {
+
+  private final RailcardService api;
+
+  public AddRailcardRepositoryImpl(RailcardService api) {
+    this.api = api;
+  }
+
+  @Override
+  public p<RailcardResponse> addRailcard(String number, String code) {
+    // Passes both arguments to the service unchanged, keeping the number-then-code order.
+    return api.addRailcard(number, code);
+  }
+}

@@ -1,0 +1,40 @@
+package com.priledor.railcard.presentation.fullscreen.injection;
+
+import com.priledor.railcard.presentation.fullscreen.view.barcode.AztecBarcodeGenerator;
+import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeGenerator;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Like BindingBarcodePresenterFactory, but it takes the generator binding from FullRailcardModule
+ * rather than BarcodeModule.
+ */
+public final class BarcodePresenterFactory implements Provider<BarcodeGenerator> {
+  private final FullRailcardModule module;
+  private final Provider<AztecBarcodeGenerator> viewProvider;
+
+  public BarcodePresenterFactory(FullRailcardModule module, Provider<AztecBarcodeGenerator> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  public static BarcodePresenterFactory create(FullRailcardModule module, Provider<AztecBarcodeGenerator> viewProvider) {
+    return new BarcodePresenterFactory(module, viewProvider);
+  }
+
+  /**
+   * Takes a ready generator so callers can bypass the provider.
+   */
+  public static BarcodeGenerator provideBarcodeGenerator(FullRailcardModule module, AztecBarcodeGenerator generator) {
+    return Preconditions.d(module.provideBarcodeGenerator(generator));
+  }
+
+  @Override
+  public BarcodeGenerator get() {
+    // viewProvider is queried anew on each call, so nothing is kept between calls.
+    return provideBarcodeGenerator(module, viewProvider.get());
+  }
+
+}

@@ -1,0 +1,40 @@
+package com.priledor.railcard.presentation.fullscreen.injection;
+
+import com.priledor.railcard.presentation.fullscreen.view.barcode.AztecBarcodeGenerator;
+import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeGenerator;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a BarcodeGenerator from BarcodeModule, giving it the AztecBarcodeGenerator that
+ * viewProvider returns.
+ */
+public final class BindingBarcodePresenterFactory implements Provider<BarcodeGenerator> {
+    private final BarcodeModule module;
+    private final Provider<AztecBarcodeGenerator> viewProvider;
+
+    public BindingBarcodePresenterFactory(BarcodeModule module, Provider<AztecBarcodeGenerator> viewProvider) {
+        this.module = module;
+        this.viewProvider = viewProvider;
+    }
+
+    public static BindingBarcodePresenterFactory create(BarcodeModule module, Provider<AztecBarcodeGenerator> viewProvider) {
+        return new BindingBarcodePresenterFactory(module, viewProvider);
+    }
+
+    /**
+     * Lets callers pass an already built generator without going through a provider.
+     */
+    public static BarcodeGenerator provideBarcodeGenerator(BarcodeModule module, AztecBarcodeGenerator generator) {
+        return Preconditions.d(module.provideBarcodeGenerator(generator));
+    }
+
+    @Override
+    public BarcodeGenerator get() {
+        // viewProvider is asked on every call, so no generator is held or reused by this factory.
+        return provideBarcodeGenerator(module, viewProvider.get());
+    }
+
+}

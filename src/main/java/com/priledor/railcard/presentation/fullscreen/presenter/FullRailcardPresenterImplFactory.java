@@ -1,0 +1,42 @@
+package com.priledor.railcard.presentation.fullscreen.presenter;
+
+import com.priledor.railcard.core.analytics.Tracker;
+import com.priledor.railcard.presentation.common.RailcardDataMapper;
+import com.priledor.railcard.presentation.fullscreen.view.RailcardDataListener;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new FullRailcardPresenter per get(). navigatorProvider supplies the RailcardDataMapper
+ * argument.
+ */
+public final class FullRailcardPresenterImplFactory implements Provider<FullRailcardPresenter> {
+  private final Provider<RailcardDataListener> viewProvider;
+
+  private final Provider<RailcardDataMapper> navigatorProvider;
+
+  private final Provider<Tracker> analyticsProvider;
+
+  public FullRailcardPresenterImplFactory(Provider<RailcardDataListener> viewProvider, Provider<RailcardDataMapper> navigatorProvider, Provider<Tracker> analyticsProvider) {
+    this.viewProvider = viewProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static FullRailcardPresenterImplFactory create(Provider<RailcardDataListener> viewProvider, Provider<RailcardDataMapper> navigatorProvider, Provider<Tracker> analyticsProvider) {
+    return new FullRailcardPresenterImplFactory(viewProvider, navigatorProvider, analyticsProvider);
+  }
+
+  /**
+   * Argument order view, mapper, tracker must match the FullRailcardPresenter constructor.
+   */
+  public static FullRailcardPresenter newInstance(RailcardDataListener view, RailcardDataMapper mapper, Tracker tracker) {
+    return new FullRailcardPresenter(view, mapper, tracker);
+  }
+
+  @Override
+  public FullRailcardPresenter get() {
+    // The three providers are asked in order view, mapper, tracker, once each per call.
+    return newInstance(viewProvider.get(), navigatorProvider.get(), analyticsProvider.get());
+  }
+}

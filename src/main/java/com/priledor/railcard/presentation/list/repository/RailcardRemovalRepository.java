@@ -1,0 +1,14 @@
+package com.priledor.railcard.presentation.list.repository;
+
+import io.reactivex.p;
+
+import retrofit2.Response;
+
+/**
+ * Returns the Retrofit Response itself, so callers can inspect the HTTP status as well as the
+ * body.
+ */
+public interface RailcardRemovalRepository {
+    p<Response<Integer>> removeRailcard(String railcardCardIdentifier, String
+            customerAccountIdentifier);
+}

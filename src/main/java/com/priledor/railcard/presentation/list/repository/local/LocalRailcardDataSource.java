@@ -1,0 +1,17 @@
+package com.priledor.railcard.presentation.list.repository.local;
+
+import com.priledor.railcard.core.model.Railcard;
+
+import io.reactivex.p;
+
+import java.util.List;
+
+/**
+ * Device-side cache of railcards, read ahead of the remote fetch.
+ */
+public interface LocalRailcardDataSource {
+
+    p<List<Railcard>> getRailcards(String referenceNumber);
+
+    void saveRailcards(List<Railcard> railcardList);
+}

@@ -1,0 +1,14 @@
+package com.priledor.railcard.presentation.list.repository.remote;
+
+import com.priledor.railcard.core.model.Railcard;
+
+import io.reactivex.p;
+
+import java.util.List;
+
+/**
+ * Network source of railcards, queried after the local cache.
+ */
+public interface RemoteRailcardDataSource {
+    p<List<Railcard>> getRailcards(String referenceNumber);
+}

@@ -1,0 +1,24 @@
+package com.priledor.railcard.presentation.list.repository.remote;
+
+import com.priledor.railcard.core.model.Railcard;
+import com.priledor.railcard.core.net.RailcardService;
+
+import io.reactivex.p;
+
+import java.util.List;
+
+public class RemoteRailcardDataSourceImpl implements RemoteRailcardDataSource {
+
+    private final RailcardService api;
+
+    public RemoteRailcardDataSourceImpl(RailcardService api) {
+        this.api = api;
+    }
+
+    @Override
+    public p<List<Railcard>> getRailcards(String referenceNumber) {
+        // Forwards the reference number unchanged. Errors from the service reach the repository's
+        // stream.
+        return api.getRailcards(referenceNumber);
+    }
+}

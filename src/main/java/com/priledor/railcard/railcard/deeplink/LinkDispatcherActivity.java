@@ -1,0 +1,30 @@
+package com.priledor.railcard.railcard.deeplink;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.c_2;
+
+import com.priledor.railcard.app.RDGApp;
+import com.priledor.railcard.railcard.deeplink.di.LinkDispatchModule;
+
+// Deeplink activity, dispatches the incoming intent and finishes
+public class LinkDispatcherActivity extends c_2 {
+    LinkHandler linkHandler;
+
+    public void inject() {
+        RDGApp.getInstance()
+                .getComponent()
+                .linkDispatchComponent(new LinkDispatchModule(this))
+                .inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection assigns linkHandler, so it must run before handle() or that call hits a null
+        // field.
+        inject();
+        linkHandler.handle(getIntent());
+        finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.priledor.railcard.railcard.fullscreen.view.barcode;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.b.d_2;
+
+import com.priledor.railcard.R;
+
+public class BarcodeActivity_ViewBinding implements Unbinder {
+  public BarcodeActivity_ViewBinding(BarcodeActivity activity, View view) {
+    activity.barcodeImageView = d_2.d(view, R.id.barcode_image_full, "field 'barcodeImageView'", ImageView.class);
+    activity.container = d_2.c(view, R.id.barcode_container, "field 'container'");
+    activity.toolbar = d_2.d(view, R.id.toolbar_barcode, "field 'toolbar'", Toolbar.class);
+  }
+}

@@ -1,0 +1,55 @@
+package com.priledor.railcard.railcard.list.view.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.d_2;
+
+import com.priledor.railcard.R;
+
+/**
+ * Binds each view of one railcard list item to the holder's fields. Some ids are bound twice, once
+ * to a named field and once inside labels or fields, so both references point at the same view
+ * object.
+ */
+public final class RailcardViewHolder_ViewBinding implements Unbinder {
+  public RailcardViewHolder_ViewBinding(RailcardViewHolder target, View view) {
+    // containerView and buttonBorder are bound without a widget class, unlike the other fields.
+    target.containerView = d_2.c(view, R.id.railcard_item_container, "field 'containerView'");
+    target.logo = d_2.d(view, R.id.railcard_item_logo, "field 'logo'", ImageView.class);
+    target.firstHolderName = d_2.d(view, R.id.railcard_item_cardholder, "field 'firstHolderName'", TextView.class);
+    target.topRightLabel = d_2.d(view, R.id.railcard_item_top_right_label, "field 'topRightLabel'", TextView.class);
+    target.topRightField = d_2.d(view, R.id.railcard_item_top_right_field, "field 'topRightField'", TextView.class);
+    target.bottomLeftLabel = d_2.d(view, R.id.railcard_item_valid_label, "field 'bottomLeftLabel'", TextView.class);
+    target.bottomLeftField = d_2.d(view, R.id.railcard_item_valid, "field 'bottomLeftField'", TextView.class);
+    target.bottomRightLabel = d_2.d(view, R.id.railcard_item_bottom_right_label, "field 'bottomRightLabel'", TextView.class);
+    target.bottomRightField = d_2.d(view, R.id.railcard_item_bottom_right_field, "field 'bottomRightField'", TextView.class);
+    target.viewButton = d_2.d(view, R.id.railcard_item_button, "field 'viewButton'", TextView.class);
+    target.number = d_2.d(view, R.id.railcard_item_number, "field 'number'", TextView.class);
+    target.infoButton = d_2.d(view, R.id.railcard_item_info, "field 'infoButton'", ImageView.class);
+    target.buttonBorder = d_2.c(view, R.id.railcard_item_button_border, "field 'buttonBorder'");
+    target.renewButton = d_2.d(view, R.id.railcard_item_renew_button_border, "field 'renewButton'", FrameLayout.class);
+    target.renewTxt = d_2.d(view, R.id.railcard_item_renew_txt, "field 'renewTxt'", TextView.class);
+    target.trashIcon = d_2.d(view, R.id.railcard_item_trash, "field 'trashIcon'", ImageView.class);
+    // The order here is cardholder, valid, top right, bottom right. Code that indexes labels
+    // depends on it, so keep new entries at the end.
+    target.labels = d_2.f(new TextView[]{
+        d_2.d(view, R.id.railcard_item_cardholder_label, "field 'labels'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_valid_label, "field 'labels'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_top_right_label, "field 'labels'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_bottom_right_label, "field 'labels'", TextView.class)});
+    // This array includes the view button, number and renew text as well as the four data fields.
+    // Indexes 0 to 3 line up with labels; 4 to 6 have no label.
+    target.fields = d_2.f(new TextView[]{
+        d_2.d(view, R.id.railcard_item_cardholder, "field 'fields'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_valid, "field 'fields'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_top_right_field, "field 'fields'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_bottom_right_field, "field 'fields'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_button, "field 'fields'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_number, "field 'fields'", TextView.class), 
+        d_2.d(view, R.id.railcard_item_renew_txt, "field 'fields'", TextView.class)});
+  }
+}

@@ -1,0 +1,21 @@
+package com.priledor.railcard.railcard.onboarding.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.d_2;
+
+import com.priledor.railcard.R;
+
+public class OnBoardingAdapter$OnboardingViewHolder_ViewBinding implements Unbinder {
+  /**
+   * Field names here must match the holder's fields imageView, title and subtitle.
+   */
+  public OnBoardingAdapter$OnboardingViewHolder_ViewBinding(OnBoardingAdapter.OnboardingViewHolder target, View source) {
+    target.imageView = d_2.d(source, R.id.item_onboarding_image, "field 'imageView'", ImageView.class);
+    target.title = d_2.d(source, R.id.item_onboarding_title, "field 'title'", TextView.class);
+    target.subtitle = d_2.d(source, R.id.item_onboarding_subtitle, "field 'subtitle'", TextView.class);
+  }
+}

@@ -1,0 +1,22 @@
+package com.priledor.railcard.railcard.select;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.b.d_2;
+
+import com.priledor.railcard.R;
+import com.priledor.railcard.app.view.BaseToolbarActivity_ViewBinding;
+
+public class SelectActivity_ViewBinding extends BaseToolbarActivity_ViewBinding {
+
+  /**
+   * setupRecyclerView depends on recyclerView being bound from select_list here.
+   */
+  public SelectActivity_ViewBinding(SelectActivity target, View source) {
+    super(target, source);
+
+    target.recyclerView = d_2.d(source, R.id.select_list, "field 'recyclerView'", RecyclerView.class);
+  }
+}
