@@ -7,7 +7,7 @@ import timber.log.Timber;
  */
 public final class AppLogTreeBinder {
 
-  public static void setLogTree(RDGApp rdgApp, Timber.c logTree) {
+  public static void setLogTree(RDGApp rdgApp, Timber.Tree logTree) {
     rdgApp.logTree = logTree;
   }
 }

@@ -2,12 +2,12 @@ package com.priledor.railcard.presentation;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.d;
-import com.google.firebase.remoteconfig.e;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.priledor.railcard.core.injection.AppComponent;
 import com.priledor.railcard.core.injection.AppGraph;
 import com.priledor.railcard.core.injection.AppModule;
-import com.priledor.railcard.core.injection.DaggerAppComponent;
 
 import timber.log.Timber;
 
@@ -22,7 +22,7 @@ public class RDGApp extends MultiDexApplication {
   private static RDGApp instance;
 
   protected AppGraph appComponent;
-  Timber.c logTree;
+  Timber.Tree logTree;
 
   public static RDGApp getInstance() {
     return instance;
@@ -45,12 +45,12 @@ public class RDGApp extends MultiDexApplication {
   }
 
   private void initRemoteConfig() {
-    d.q(this);
-    e.j().g();
+    FirebaseApp.initializeApp(this);
+    FirebaseRemoteConfig.getInstance().fetchAndActivate();
   }
 
   private void initTimber() {
-    Timber.e(logTree);
+    Timber.plant(logTree);
   }
 
   public AppGraph getAppComponent() {
@@ -59,8 +59,8 @@ public class RDGApp extends MultiDexApplication {
 
   protected void initInjection() {
     instance = this;
-    appComponent = DaggerAppComponent.builder()
-        .appModule(new AppModule(this))
+    appComponent = AppComponent.builder()
+        .setAppModule(new AppModule(this))
         .build();
     appComponent.inject(this);
   }

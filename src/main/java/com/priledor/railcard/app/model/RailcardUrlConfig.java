@@ -1,13 +1,10 @@
 package com.priledor.railcard.app.model;
 
-import com.priledor.railcard.app.g.g.a;
-
 import java.util.Map;
 
 /**
  * Unlike the other models, this is not Parcelable. The urls map is required by the builder.
  */
-@a
 public abstract class RailcardUrlConfig {
 
     public abstract Map<String, String> getUrls();

@@ -5,11 +5,13 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * Lets horizontally scrolling children keep a gesture once sideways movement passes the touch
  * slop.
  */
-public class RelaxedSwipeRefreshLayout extends b.r.b.c_2 {
+public class RelaxedSwipeRefreshLayout extends SwipeRefreshLayout {
   private int touchSlop;
   private float touchStartX;
 

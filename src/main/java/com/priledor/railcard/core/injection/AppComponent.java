@@ -41,7 +41,7 @@ import com.priledor.railcard.core.net.parsing.RailcardListAdapter;
 import com.priledor.railcard.core.provider.firestore.RailcardConfigProvider;
 import com.priledor.railcard.core.repo.LastSuccessStore;
 import com.priledor.railcard.core.repo.SharedPreferencesLastSuccessStore;
-import com.priledor.railcard.core.repo.SharedPreferencesLastSuccessStoreFactory;
+import com.priledor.railcard.core.repo.LastSuccessStoreFactory;
 import com.priledor.railcard.core.repo.device.DeviceIdSource;
 import com.priledor.railcard.core.repo.device.RemoteDeviceIdSource;
 import com.priledor.railcard.core.repo.device.RemoteDeviceIdSourceFactory;
@@ -82,18 +82,18 @@ import com.priledor.railcard.presentation.fullscreen.injection.FullRailcardCompo
 import com.priledor.railcard.presentation.fullscreen.injection.FullRailcardModule;
 import com.priledor.railcard.presentation.fullscreen.injection.FullRailcardViewFactory;
 import com.priledor.railcard.presentation.fullscreen.injection.PresenterFactory;
-import com.priledor.railcard.presentation.fullscreen.presenter.BindingRailcardPresenter;
-import com.priledor.railcard.presentation.fullscreen.presenter.BindingRailcardPresenterImpl;
+import com.priledor.railcard.presentation.fullscreen.presenter.BarcodeResultListener;
+import com.priledor.railcard.presentation.fullscreen.presenter.BarcodeResultPresenter;
 import com.priledor.railcard.presentation.fullscreen.presenter.FullRailcardContract;
 import com.priledor.railcard.presentation.fullscreen.presenter.FullRailcardPresenter;
 import com.priledor.railcard.presentation.fullscreen.presenter.FullRailcardPresenterImplFactory;
 import com.priledor.railcard.presentation.fullscreen.presenter.FullRailcardTrackerFactory;
 import com.priledor.railcard.presentation.fullscreen.view.FullRailcardActivity;
 import com.priledor.railcard.presentation.fullscreen.view.FullRailcardActivityInjector;
-import com.priledor.railcard.presentation.fullscreen.view.FullRailcardView;
+import com.priledor.railcard.presentation.fullscreen.view.RailcardDataListener;
 import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeActivity;
 import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeActivityInjector;
-import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeView;
+import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeGenerator;
 import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeViewProvider;
 import com.priledor.railcard.presentation.list.domain.ListPromptInteractor;
 import com.priledor.railcard.presentation.list.domain.ListPromptInteractorFactory;
@@ -104,6 +104,10 @@ import com.priledor.railcard.presentation.list.domain.RailcardListUseCase;
 import com.priledor.railcard.presentation.list.domain.RemoveRailcardInteractor;
 import com.priledor.railcard.presentation.list.domain.RemoveRailcardInteractorFactory;
 import com.priledor.railcard.presentation.list.domain.RemoveRailcardUseCase;
+import com.priledor.railcard.presentation.list.injection.ProvideDomainFactory;
+import com.priledor.railcard.presentation.list.injection.ProvideRepositoryFactory;
+import com.priledor.railcard.presentation.list.injection.ProvideScreenWidthFactory;
+import com.priledor.railcard.presentation.list.injection.ProvideWindowManagerFactory;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideContextFactory;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideLayoutManagerFactory;
@@ -113,13 +117,9 @@ import com.priledor.railcard.presentation.list.injection.RailcardListModule_Prov
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideOnboardingRepositoryFactory;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvidePresenterFactory;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideRailcardListRepositoryFactory;
-import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideRailcardRepositoryFactory;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideRemoteRepositoryFactory;
-import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideRemoveRailcardUseCaseFactory;
-import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideScreenWidthFactory;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideUseCaseFactory;
 import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideViewFactory;
-import com.priledor.railcard.presentation.list.injection.RailcardListModule_ProvideWindowManagerFactory;
 import com.priledor.railcard.presentation.list.injection.YourRailcardsComponent;
 import com.priledor.railcard.presentation.list.presenter.ListPresenterFactory;
 import com.priledor.railcard.presentation.list.presenter.RailcardListPresenter;
@@ -127,13 +127,13 @@ import com.priledor.railcard.presentation.list.presenter.RailcardsPresenterImpl;
 import com.priledor.railcard.presentation.list.repository.RailcardRemovalRepository;
 import com.priledor.railcard.presentation.list.repository.RailcardRemovalRepositoryFactory;
 import com.priledor.railcard.presentation.list.repository.RailcardRemovalRepositoryImpl;
-import com.priledor.railcard.presentation.list.repository.RailcardsRepository;
+import com.priledor.railcard.presentation.list.repository.RailcardRepository;
 import com.priledor.railcard.presentation.list.repository.RateAppStore;
 import com.priledor.railcard.presentation.list.repository.RateAppStoreFactory;
 import com.priledor.railcard.presentation.list.repository.SharedPreferencesRateAppStore;
 import com.priledor.railcard.presentation.list.repository.local.LocalRailcardDataSource;
 import com.priledor.railcard.presentation.list.repository.local.SharedPreferencesRailcardDataSource;
-import com.priledor.railcard.presentation.list.repository.local.SharedPreferencesRailcardDataSourceFactory;
+import com.priledor.railcard.presentation.list.repository.local.LocalRailcardDataSourceFactory;
 import com.priledor.railcard.presentation.list.repository.remote.RemoteRailcardDataSource;
 import com.priledor.railcard.presentation.list.repository.remote.RemoteRailcardDataSourceFactory;
 import com.priledor.railcard.presentation.list.repository.remote.RemoteRailcardDataSourceImpl;
@@ -152,7 +152,7 @@ import com.priledor.railcard.presentation.onboarding.repository.SharedPreference
 import com.priledor.railcard.presentation.onboarding.repository.SharedPreferencesOnboardingRepository_Factory;
 import com.priledor.railcard.presentation.select.SelectActivity;
 import com.priledor.railcard.presentation.select.SelectActivityInjector;
-import com.priledor.railcard.presentation.select.SelectView;
+import com.priledor.railcard.presentation.select.CardsView;
 import com.priledor.railcard.presentation.select.injection.SelectComponent;
 import com.priledor.railcard.presentation.select.injection.SelectModule;
 import com.priledor.railcard.presentation.select.injection.SelectModule_ProvidePresenterFactory;
@@ -189,7 +189,7 @@ import com.priledor.railcard.presentation.settings.faq.view.FaqView;
 import com.priledor.railcard.presentation.settings.injection.SettingsInjector;
 import com.priledor.railcard.presentation.settings.injection.SettingsModule;
 import com.priledor.railcard.presentation.settings.opensource.domain.OpenSourceInteractorFactory;
-import com.priledor.railcard.presentation.settings.opensource.domain.OpenSourceLibrariesInteractorImpl;
+import com.priledor.railcard.presentation.settings.opensource.domain.OpenSourceLibrariesInteractor;
 import com.priledor.railcard.presentation.settings.opensource.domain.OpenSourceLibrariesUseCase;
 import com.priledor.railcard.presentation.settings.opensource.injection.OpenSourceContextProvider;
 import com.priledor.railcard.presentation.settings.opensource.injection.OpenSourceInjector;
@@ -281,7 +281,7 @@ public final class AppComponent {
 
         private Provider<SelectPresenter> presenter;
 
-        private Provider<SelectView> cardsView;
+        private Provider<CardsView> cardsView;
 
         private Provider<SelectPresenterImpl> presenterImpl;
 
@@ -345,7 +345,7 @@ public final class AppComponent {
         }
 
         private void initialize(final DeepLinkModule deepLinkModule) {
-            this.deeplinkPresenter = DoubleCheck.provider(DeepLinkHandlerFactory.provideDeepLinkHandler(deepLinkModule));
+            this.deeplinkPresenter = DoubleCheck.provider(DeepLinkHandlerFactory.create(deepLinkModule));
         }
 
         @Override
@@ -400,11 +400,11 @@ public final class AppComponent {
 
         private Provider<OpenSourceLibraryListAdapter> parser;
 
-        private Provider<OpenSourceLibrariesRepository> repository;
+        private Provider<OpenSourceLibrariesRepositoryImpl> repository;
 
-        private Provider<OpenSourceLibrariesRepositoryImpl> repositoryImpl;
+        private Provider<OpenSourceLibrariesRepository> repositoryImpl;
 
-        private Provider<OpenSourceLibrariesInteractorImpl> interactorImpl;
+        private Provider<OpenSourceLibrariesInteractor> interactorImpl;
 
         private Provider<OpenSourceLibrariesUseCase> interactor;
 
@@ -425,18 +425,18 @@ public final class AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(final OpenSourceModule openSourceModule) {
-            this.openSourceView = DoubleCheck.provider(OpenSourceViewProvider.provideView(openSourceModule));
-            this.context = DoubleCheck.provider(OpenSourceContextProvider.provideContext(openSourceModule));
-            this.parser = DoubleCheck.provider(OpenSourceParserProvider.provideParser(openSourceModule));
+            this.openSourceView = DoubleCheck.provider(OpenSourceViewProvider.create(openSourceModule));
+            this.context = DoubleCheck.provider(OpenSourceContextProvider.create(openSourceModule));
+            this.parser = DoubleCheck.provider(OpenSourceParserProvider.create(openSourceModule));
             this.interactor =
                     DoubleCheck.provider(
-                            OpenSourceUseCaseProvider.provideUseCase(
+                            OpenSourceUseCaseProvider.create(
                                     openSourceModule,
                                     interactorImpl =
                                             OpenSourceInteractorFactory.create(
                                                     repositoryImpl =
                                                             DoubleCheck.provider(
-                                                                    OpenSourceRepositoryProvider.provideRepository(
+                                                                    OpenSourceRepositoryProvider.create(
                                                                             openSourceModule,
                                                                             repository =
                                                                                     SharedPreferencesOpenSourceRepository.create(
@@ -448,7 +448,7 @@ public final class AppComponent {
             // so every injection through this component shares it.
             this.presenter =
                     DoubleCheck.provider(
-                            OpenSourcePresenterProvider.providePresenter(
+                            OpenSourcePresenterProvider.create(
                                     openSourceModule,
                                     presenterFactory =
                                             OpenSourcePresenterFactory.create(
@@ -485,9 +485,9 @@ public final class AppComponent {
 
         private Provider<FaqListAdapter> parser;
 
-        private Provider<FaqRepository> repository;
+        private Provider<FaqRepositoryImpl> repository;
 
-        private Provider<FaqRepositoryImpl> repositoryImpl;
+        private Provider<FaqRepository> repositoryImpl;
 
         private Provider<FaqUseCaseImpl> interactorImpl;
 
@@ -509,18 +509,18 @@ public final class AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(final FaqModule faqModule) {
-            this.faqView = DoubleCheck.provider(FaqViewProvider.provideView(faqModule));
-            this.context = DoubleCheck.provider(FaqContextProvider.provideContext(faqModule));
-            this.parser = DoubleCheck.provider(FaqParserProvider.provideParser(faqModule));
+            this.faqView = DoubleCheck.provider(FaqViewProvider.create(faqModule));
+            this.context = DoubleCheck.provider(FaqContextProvider.create(faqModule));
+            this.parser = DoubleCheck.provider(FaqParserProvider.create(faqModule));
             this.interactor =
                     DoubleCheck.provider(
-                            FaqInteractorProvider.provideUseCase(
+                            FaqInteractorProvider.create(
                                     faqModule,
                                     interactorImpl =
                                             FaqInteractorFactory.create(
                                                     repositoryImpl =
                                                             DoubleCheck.provider(
-                                                                    FaqRepositoryProvider.provideRepository(
+                                                                    FaqRepositoryProvider.create(
                                                                             faqModule,
                                                                             repository =
                                                                                     FaqRepositoryFactory.create(
@@ -532,7 +532,7 @@ public final class AppComponent {
             // null providers to FaqPresenterFactory.
             this.presenter =
                     DoubleCheck.provider(
-                            FaqPresenterProvider.providePresenter(
+                            FaqPresenterProvider.create(
                                     faqModule,
                                     presenterFactory =
                                             FaqPresenterFactory.create(
@@ -587,9 +587,9 @@ public final class AppComponent {
 
         private Provider<AddRailcardView> view;
 
-        private Provider<AddRailcardRepository> repository;
+        private Provider<AddRailcardRepositoryImpl> repository;
 
-        private Provider<AddRailcardRepositoryImpl> repositoryImpl;
+        private Provider<AddRailcardRepository> repositoryImpl;
 
         private Provider<AddRailcardInteractorImpl> interactorImpl;
 
@@ -653,7 +653,7 @@ public final class AppComponent {
         private AddRailcardActivity injectAddRailcardActivity(AddRailcardActivity instance) {
             AddRailcardActivityInjector.injectPresenter(instance, presenter.get());
             AddRailcardActivityInjector.injectCustomTabsBuilder(instance, CustomTabsProvider.provide(AppComponentImpl.getAppModule(appComponent)));
-            AddRailcardActivityInjector.injectFirestoreProvider(
+            AddRailcardActivityInjector.injectRailcardConfigProvider(
                     instance, (RailcardConfigProvider) AppComponentImpl.getFirestoreProvider(appComponent).get());
             return instance;
         }
@@ -668,11 +668,11 @@ public final class AppComponent {
 
         private final BarcodeComponentImpl self = this;
 
-        private Provider<BindingRailcardPresenterImpl> presenterFactory;
+        private Provider<BarcodeResultPresenter> presenterFactory;
 
-        private Provider<BindingRailcardPresenter> presenter;
+        private Provider<BarcodeResultListener> presenter;
 
-        private Provider<BarcodeView> barcodeView;
+        private Provider<BarcodeGenerator> barcodeView;
 
         private BarcodeComponentImpl(AppComponentImpl appComponent, BarcodeModule barcodeModule) {
             this.appComponent = appComponent;
@@ -691,7 +691,7 @@ public final class AppComponent {
                             BindingRailcardPresenterFactory.create(
                                     barcodeModule,
                                     presenterFactory =
-                                            FullRailcardTrackerFactory.provideTracker(AppComponentImpl.getAnalytics(appComponent))));
+                                            FullRailcardTrackerFactory.create(AppComponentImpl.getAnalytics(appComponent))));
             this.barcodeView =
                     DoubleCheck.provider(
                             BindingBarcodePresenterFactory.create(
@@ -720,7 +720,7 @@ public final class AppComponent {
 
         private final FullRailcardComponentImpl self = this;
 
-        private Provider<FullRailcardView> view;
+        private Provider<RailcardDataListener> view;
 
         private Provider<RailcardDataMapper> commonDependency;
 
@@ -728,7 +728,7 @@ public final class AppComponent {
 
         private Provider<FullRailcardContract> presenterFactory;
 
-        private Provider<BarcodeView> barcodeView;
+        private Provider<BarcodeGenerator> barcodeView;
 
         private FullRailcardComponentImpl(AppComponentImpl appComponent, FullRailcardModule fullRailcardModule) {
             this.appComponent = appComponent;
@@ -742,7 +742,7 @@ public final class AppComponent {
          */
         @SuppressWarnings("unchecked")
         private void initialize(final FullRailcardModule fullRailcardModule) {
-            this.view = DoubleCheck.provider(FullRailcardViewFactory.provideView(fullRailcardModule));
+            this.view = DoubleCheck.provider(FullRailcardViewFactory.create(fullRailcardModule));
             this.commonDependency =
                     RailcardDataMapperFactory.create(
                             AppComponentImpl.getComputationScheduler(appComponent),
@@ -750,18 +750,18 @@ public final class AppComponent {
                             AppComponentImpl.getScreenConfig(appComponent));
             this.presenterFactory =
                     DoubleCheck.provider(
-                            PresenterFactory.providePresenter(
+                            PresenterFactory.create(
                                     fullRailcardModule,
                                     presenter =
-                                            FullRailcardPresenterImplFactory.newPresenter(
+                                            FullRailcardPresenterImplFactory.create(
                                                     view,
-                                                    (RailcardDataMapperFactory) commonDependency,
+                                                    commonDependency,
                                                     AppComponentImpl.getAnalytics(appComponent))));
             // Built the same way as BarcodeComponentImpl.barcodeView but cached separately. Each
             // component therefore holds its own instance.
             this.barcodeView =
                     DoubleCheck.provider(
-                            BarcodePresenterFactory.provideBarcodePresenter(
+                            BarcodePresenterFactory.create(
                                     fullRailcardModule,
                                     BarcodeViewProvider.getInstance()));
         }
@@ -806,7 +806,7 @@ public final class AppComponent {
 
         private Provider<RemoteRailcardDataSource> remoteRepositoryImpl;
 
-        private Provider<RailcardsRepository> repository;
+        private Provider<RailcardRepository> repository;
 
         private Provider<RailcardListInteractor> listInteractor;
 
@@ -866,7 +866,7 @@ public final class AppComponent {
                             RailcardListModule_ProvideLocalRepositoryFactory.create(
                                     railcardListModule,
                                     localRepository =
-                                            SharedPreferencesRailcardDataSourceFactory.create(
+                                            LocalRailcardDataSourceFactory.create(
                                                     AppComponentImpl.getSharedPreferences(appComponent))));
             // The remote data source is built on the app's cached RailcardService.
             this.remoteRepositoryImpl =
@@ -900,13 +900,13 @@ public final class AppComponent {
             // schedulers.
             this.sortInteractor =
                     DoubleCheck.provider(
-                            RailcardListModule_ProvideRemoveRailcardUseCaseFactory.create(
+                            ProvideDomainFactory.create(
                                     railcardListModule,
                                     refreshInteractor =
                                             RemoveRailcardInteractorFactory.create(
                                                     sourceRepository =
                                                             DoubleCheck.provider(
-                                                                    RailcardListModule_ProvideRailcardRepositoryFactory
+                                                                    ProvideRepositoryFactory
                                                                             .create(
                                                                                     railcardListModule,
                                                                                     cacheRepository =
@@ -926,12 +926,12 @@ public final class AppComponent {
                                     railcardListModule,
                                     filterInteractor =
                                             ListPromptInteractorFactory.create(
-                                                    cacheStoreImpl =
+                                                    cacheStore =
                                                             DoubleCheck.provider(
                                                                     RailcardListModule_ProvideListStorageFactory
                                                                             .create(
                                                                                     railcardListModule,
-                                                                                    cacheStore =
+                                                                                    cacheStoreImpl =
                                                                                             RateAppStoreFactory
                                                                                                     .create(
                                                                                                             AppComponentImpl
@@ -953,7 +953,7 @@ public final class AppComponent {
                             RailcardListModule_ProvidePresenterFactory.create(
                                     railcardListModule,
                                     presenterFactory =
-                                            ListPresenterFactory.providePresenter(
+                                            ListPresenterFactory.create(
                                                     view,
                                                     AppComponentImpl.getFirestoreProvider(appComponent),
                                                     interactor,
@@ -971,9 +971,9 @@ public final class AppComponent {
             // reads it, so every decoration made by this component uses the first value computed.
             this.columnCountProvider =
                     DoubleCheck.provider(
-                            RailcardListModule_ProvideScreenWidthFactory.create(
+                            ProvideScreenWidthFactory.create(
                                     railcardListModule,
-                                    windowManager = DoubleCheck.provider(RailcardListModule_ProvideWindowManagerFactory.create(railcardListModule))));
+                                    windowManager = DoubleCheck.provider(ProvideWindowManagerFactory.create(railcardListModule))));
             // Onboarding state shares the app's SharedPreferences with the railcard data source
             // and the rate-app store above.
             this.onboardingRepository =
@@ -1173,7 +1173,7 @@ public final class AppComponent {
             // PersistTimeInterceptor, then OkHttpClient, so these four steps cannot be reordered
             // among themselves.
             this.localRepository =
-                    SharedPreferencesLastSuccessStoreFactory.create(sharedPreferences);
+                    LastSuccessStoreFactory.create(sharedPreferences);
             this.remoteRepository =
                     DoubleCheck.provider(
                             LastSuccessStoreProvider.provide(

@@ -4,7 +4,7 @@ import com.priledor.railcard.core.model.DeviceIdentifier;
 import com.priledor.railcard.core.model.Railcard;
 import com.priledor.railcard.core.model.RailcardResponse;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import retrofit2.Response;
  */
 public interface RailcardService {
 
-    p<RailcardResponse> addRailcard(String deviceId, String token);
+    Observable<RailcardResponse> addRailcard(String deviceId, String token);
 
-    p<List<Railcard>> getRailcards(String deviceId);
+    Observable<List<Railcard>> getRailcards(String deviceId);
 
-    p<DeviceIdentifier> registerDevice(String deviceReference, String deviceName);
+    Observable<DeviceIdentifier> registerDevice(String deviceReference, String deviceName);
 
     /**
      * Returns the raw Response so callers can read the HTTP status, not only a parsed body.
      */
-    p<Response<Integer>> removeRailcard(String deviceId, String railcardId);
+    Observable<Response<Integer>> removeRailcard(String deviceId, String railcardId);
 }

@@ -5,7 +5,7 @@ import com.priledor.railcard.core.model.Railcard;
 import com.priledor.railcard.core.model.RailcardResponse;
 import com.priledor.railcard.core.net.api.RailcardApi;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,23 +23,23 @@ public class RailcardServiceImpl implements RailcardService {
     }
 
     @Override
-    public p<RailcardResponse> addRailcard(final String deviceId, final String token) {
+    public Observable<RailcardResponse> addRailcard(final String deviceId, final String token) {
         // The token is sent as the token query parameter of the POST.
         return api.addRailcard(deviceId, token);
     }
 
     @Override
-    public p<List<Railcard>> getRailcards(final String deviceId) {
+    public Observable<List<Railcard>> getRailcards(final String deviceId) {
         return api.getRailcards(deviceId);
     }
 
     @Override
-    public p<DeviceIdentifier> registerDevice(final String deviceReference, final String deviceName) {
+    public Observable<DeviceIdentifier> registerDevice(final String deviceReference, final String deviceName) {
         return api.registerDevice(deviceReference, deviceName);
     }
 
     @Override
-    public p<Response<Integer>> removeRailcard(final String deviceId, final String railcardId) {
+    public Observable<Response<Integer>> removeRailcard(final String deviceId, final String railcardId) {
         return api.removeRailcard(deviceId, railcardId);
     }
 }

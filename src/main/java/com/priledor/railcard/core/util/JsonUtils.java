@@ -25,7 +25,7 @@ public class JsonUtils {
         try {
             return gson.fromJson(json, objectClass);
         } catch (Exception ex) {
-            Timber.b(ex, "Unable to parse JSON string to object");
+            Timber.e(ex, "Unable to parse JSON string to object");
         }
         return null;
     }
@@ -35,7 +35,7 @@ public class JsonUtils {
         try {
             return gson.toJson(object);
         } catch (Exception ex) {
-            Timber.b(ex, "Unable to parse object to JSON string");
+            Timber.e(ex, "Unable to parse object to JSON string");
         }
         return null;
     }

@@ -6,7 +6,7 @@ import com.priledor.railcard.core.model.Railcard;
 import com.priledor.railcard.presentation.common.model.RailcardData;
 import com.priledor.railcard.presentation.common.model.RailcardFilter;
 
-import io.reactivex.w;
+import io.reactivex.Scheduler;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ public class RailcardDataMapper extends Mapper<Railcard, RailcardData> {
 
   private final ExpiryChecker expiryChecker;
 
-  public RailcardDataMapper(w ioScheduler, w mainScheduler,
+  public RailcardDataMapper(Scheduler ioScheduler, Scheduler mainScheduler,
       ExpiryChecker expiryChecker) {
     super(ioScheduler, mainScheduler);
     this.expiryChecker = expiryChecker;

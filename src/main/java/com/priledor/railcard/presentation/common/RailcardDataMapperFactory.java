@@ -1,6 +1,6 @@
 package com.priledor.railcard.presentation.common;
 
-import io.reactivex.w;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -9,23 +9,23 @@ import javax.inject.Provider;
  */
 public final class RailcardDataMapperFactory implements Provider {
 
-  private final Provider<w> ioScheduler;
-  private final Provider<w> mainScheduler;
+  private final Provider<Scheduler> ioScheduler;
+  private final Provider<Scheduler> mainScheduler;
   private final Provider<ExpiryChecker> expiryCheckerProvider;
 
-  public RailcardDataMapperFactory(Provider<w> ioScheduler, Provider<w> mainScheduler,
+  public RailcardDataMapperFactory(Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler,
       Provider<ExpiryChecker> expiryCheckerProvider) {
     this.ioScheduler = ioScheduler;
     this.mainScheduler = mainScheduler;
     this.expiryCheckerProvider = expiryCheckerProvider;
   }
 
-  public static RailcardDataMapperFactory create(Provider<w> ioScheduler,
-      Provider<w> mainScheduler, Provider<ExpiryChecker> expiryCheckerProvider) {
+  public static RailcardDataMapperFactory create(Provider<Scheduler> ioScheduler,
+      Provider<Scheduler> mainScheduler, Provider<ExpiryChecker> expiryCheckerProvider) {
     return new RailcardDataMapperFactory(ioScheduler, mainScheduler, expiryCheckerProvider);
   }
 
-  public static RailcardDataMapper newInstance(w ioScheduler, w mainScheduler,
+  public static RailcardDataMapper newInstance(Scheduler ioScheduler, Scheduler mainScheduler,
       ExpiryChecker expiryChecker) {
     return new RailcardDataMapper(ioScheduler, mainScheduler, expiryChecker);
   }

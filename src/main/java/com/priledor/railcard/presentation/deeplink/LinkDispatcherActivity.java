@@ -22,7 +22,7 @@ public class LinkDispatcherActivity extends AppCompatActivity {
     public void injectDependencies(){
         LinkDispatcherComponent linkDispatcherComponent = RDGApp.getInstance()
                 .getAppComponent()
-                .plus(new DeepLinkModule(this));
+                .deeplinkComponent(new DeepLinkModule(this));
         linkDispatcherComponent.inject(this);
     }
 

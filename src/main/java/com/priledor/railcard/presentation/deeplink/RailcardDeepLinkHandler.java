@@ -19,7 +19,7 @@ public class RailcardDeepLinkHandler {
         // getData() is null for an intent without a URI, which throws here. A missing "code"
         // parameter gives null, and that null is passed on.
         String code = receivedIntent.getData().getQueryParameter("code");
-        Timber.c("DeepLinking to add railcard with code: %s", code);
-        AddRailcardActivity.start(context, code);
+        Timber.d("DeepLinking to add railcard with code: %s", code);
+        AddRailcardActivity.startWithBackStack(context, code);
     }
 }

@@ -30,7 +30,7 @@ class OnboardingActivity : BaseDisplayActivity() {
     override fun setupContentView() {
         // Injects analytics, which the click handlers, the start-up tracking calls and the page
         // listener all use.
-        RDGApp.instance.appComponent.plus(OnboardingModule()).inject(this)
+        RDGApp.getInstance().appComponent.onboardingComponent(OnboardingModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class OnboardingActivity : BaseDisplayActivity() {
             }
         }
 
-        binding.onboardingSkipTxt.setOnClickListener {
+        binding.skipText.setOnClickListener {
             finish()
         }
 
@@ -78,7 +78,7 @@ class OnboardingActivity : BaseDisplayActivity() {
             // While swiping from the second-to-last page towards the last, Skip fades out with the
             // swipe: an offset of 0.25 gives an alpha of 0.75.
             if (position == adapter.count - 2) {
-                binding.onboardingSkipTxt.alpha = 1.0f - positionOffset
+                binding.skipText.alpha = 1.0f - positionOffset
             }
         }
 
@@ -89,11 +89,11 @@ class OnboardingActivity : BaseDisplayActivity() {
                 // on last page, display continue button and remove the skip button
                 binding.nextText.setText(R.string.onboarding_continue)
                 // Hidden rather than only faded, so Skip cannot be tapped on the last page.
-                binding.onboardingSkipTxt.visibility = View.GONE
+                binding.skipText.visibility = View.GONE
             } else {
                 // otherwise display next button and reveal the skip button
                 binding.nextText.setText(R.string.onboarding_next)
-                binding.onboardingSkipTxt.visibility = View.VISIBLE
+                binding.skipText.visibility = View.VISIBLE
             }
 
             // Converts the zero-based position to a one-based page number: position 0 is reported

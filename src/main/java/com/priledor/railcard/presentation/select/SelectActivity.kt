@@ -37,7 +37,7 @@ class SelectActivity : BaseDisplayActivity(), CardsView {
     }
 
     override fun setupContentView() {
-        RDGApp.instance.appComponent.plus(SelectModule(this, this)).inject(this)
+        RDGApp.getInstance().appComponent.selectComponent(SelectModule(this, this)).inject(this)
     }
 
     override fun showCards(cards: List<RailcardConfiguration>) {
@@ -58,7 +58,7 @@ class SelectActivity : BaseDisplayActivity(), CardsView {
         }
 
         binding.addRailcard.setOnClickListener {
-            AddRailcardActivity.launch(this@SelectActivity)
+            AddRailcardActivity.start(this@SelectActivity)
         }
 
         setupRecyclerView()
@@ -80,7 +80,7 @@ class SelectActivity : BaseDisplayActivity(), CardsView {
      */
     private fun onRailcardSelected(railcard: RailcardConfiguration?) {
         analytics.selectContent(railcard?.id ?: "")
-        railcard?.urls?.url?.let { url ->
+        railcard?.urls?.buyUrl?.let { url ->
             customTabsIntentBuilder
                 .setShowTitle(true)
                 .build()

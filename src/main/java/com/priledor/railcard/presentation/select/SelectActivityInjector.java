@@ -1,6 +1,6 @@
 package com.priledor.railcard.presentation.select;
 
-import androidx.browser.customtabs.e;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.priledor.railcard.core.analytics.Tracker;
 import com.priledor.railcard.presentation.select.presenter.SelectPresenter;
@@ -17,11 +17,11 @@ public final class SelectActivityInjector {
    * The value is stored in customTabsIntentBuilder.
    */
   public static void injectCustomTabsCallback(SelectActivity target,
-      e.b customTabsIntentBuilder) {
+      CustomTabsIntent.Builder customTabsIntentBuilder) {
     target.customTabsIntentBuilder = customTabsIntentBuilder;
   }
 
   public static void injectPresenter(SelectActivity target, SelectPresenter presenter) {
-    target.presenter = presenter;
+    target.selectPresenter = presenter;
   }
 }

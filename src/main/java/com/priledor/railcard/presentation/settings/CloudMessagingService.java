@@ -4,9 +4,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 public class CloudMessagingService extends FirebaseMessagingService {
   /**
-   * Overrides s only to hand the value unchanged to the superclass.
+   * Overrides onNewToken only to hand the value unchanged to the superclass.
    */
-  @Override public void s(String value) {
-    super.s(value);
+  @Override public void onNewToken(String value) {
+    super.onNewToken(value);
   }
 }

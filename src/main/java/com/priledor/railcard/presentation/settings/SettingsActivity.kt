@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.lansano.otpublishers.headless.Public.OTCallback
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.Response.OTResponse
@@ -26,6 +27,16 @@ class SettingsActivity : BaseDisplayActivity() {
     private lateinit var binding: SettingsBinding
 
     private fun initViews() {
+        showToken(binding.fcmTokenLabel, binding.fcmToken, intent.getStringExtra("fcm_token"))
+        showToken(binding.fiamTokenLabel, binding.fiamToken, intent.getStringExtra("fiam_token"))
+    }
+
+    // A token row stays hidden unless the list screen passed that token.
+    private fun showToken(label: TextView, value: TextView, token: String?) {
+        if (token.isNullOrEmpty()) return
+        value.text = token
+        label.visibility = View.VISIBLE
+        value.visibility = View.VISIBLE
     }
 
     private fun onTermsClick(view: View) {
@@ -59,13 +70,13 @@ class SettingsActivity : BaseDisplayActivity() {
             override fun onSuccess(otSuccessResponse: OTResponse) {
                 // The activity is passed in as the host of the preference UI.
                 otPublishersHeadlessSDK.showPreferenceCenterUI(this@SettingsActivity)
-                Timber.c("OneTrustData", otSuccessResponse.responseData)
+                Timber.tag("OneTrustData").d(otSuccessResponse.responseData)
             }
 
             override fun onFailure(otErrorResponse: OTResponse) {
                 val errorMessage = otErrorResponse.responseMessage
-                Timber.a("OneTrustError", "$otErrorResponse")
-                Timber.a("OneTrustError", "$errorMessage")
+                Timber.tag("OneTrustError").e("$otErrorResponse")
+                Timber.tag("OneTrustError").e("$errorMessage")
             }
         })
     }
@@ -90,7 +101,7 @@ class SettingsActivity : BaseDisplayActivity() {
     public override fun setupContentView() {
         // analytics is lateinit and is filled only by this injection. Reading it before this runs
         // throws UninitializedPropertyAccessException.
-        RDGApp.getInstance().appComponent.plus(SettingsModule()).inject(this)
+        RDGApp.getInstance().appComponent.settingsComponent(SettingsModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import com.priledor.railcard.core.model.DeviceIdentifier;
 import com.priledor.railcard.core.model.Railcard;
 import com.priledor.railcard.core.model.RailcardResponse;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ import retrofit2.http.Query;
 public interface RailcardApi {
 
     @POST("devices")
-    p<DeviceIdentifier> registerDevice(@Query("device_reference") String deviceReference,
+    Observable<DeviceIdentifier> registerDevice(@Query("device_reference") String deviceReference,
                                                              @Query("device_name") String deviceName);
 
     /**
      * The token travels in the query string rather than the body, and Retrofit URL-encodes it.
      */
     @POST("devices/{deviceId}/token")
-    p<RailcardResponse> addRailcard(@Path("deviceId") String deviceId, @Query
+    Observable<RailcardResponse> addRailcard(@Path("deviceId") String deviceId, @Query
             ("token") String qrCode);
 
     /**
@@ -38,7 +38,7 @@ public interface RailcardApi {
      */
     @GET("devices/{deviceId}/railcards")
     @Headers("Cache-Control: only-if-cached, max-stale=86400")
-    p<List<Railcard>> getCachedRailcards(@Path("deviceId") String deviceId);
+    Observable<List<Railcard>> getCachedRailcards(@Path("deviceId") String deviceId);
 
     /**
      * persist_success is a custom header, not an HTTP one. It has effect only if an interceptor
@@ -46,12 +46,12 @@ public interface RailcardApi {
      */
     @GET("devices/{deviceId}/railcards")
     @Headers("persist_success:railcards")
-    p<List<Railcard>> getRailcards(@Path("deviceId") String deviceId);
+    Observable<List<Railcard>> getRailcards(@Path("deviceId") String deviceId);
 
     /**
      * Returns the raw Response so the caller can check the status code.
      */
     @DELETE("devices/{deviceId}/railcards/{railcardId}")
-    p<Response<Integer>> removeRailcard(@Path("deviceId") String deviceId, @Path("railcardId") String
+    Observable<Response<Integer>> removeRailcard(@Path("deviceId") String deviceId, @Path("railcardId") String
         railcardId);
 }

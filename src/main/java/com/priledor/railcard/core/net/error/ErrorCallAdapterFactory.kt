@@ -10,7 +10,6 @@ import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 
 /**

@@ -20,7 +20,7 @@ public final class CallAdapterFactoryProvider implements Provider<CallAdapter.Fa
     }
 
     public static CallAdapter.Factory provide(NetModule module) {
-        return dagger.internal.b.d(module.createCallAdapterFactory());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCallAdapterFactory());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CertificatePinnerProvider implements Provider<CertificatePinn
     }
 
     public static CertificatePinner provide(NetModule module) {
-        return dagger.internal.b.d(module.createCertificatePinner());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createCertificatePinner());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ConverterFactoryProvider implements Provider<Converter.Factor
     }
 
     public static Converter.Factory provide(NetModule module, Gson gson) {
-        return dagger.internal.b.d(module.createConverterFactory(gson));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createConverterFactory(gson));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DeviceIdentifierDeserializerProvider
     }
 
     public static DeviceIdentifierAdapter provide(NetModule module) {
-        return dagger.internal.b.d(module.createDeviceIdentifierDeserializer());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createDeviceIdentifierDeserializer());
     }
 
     @Override

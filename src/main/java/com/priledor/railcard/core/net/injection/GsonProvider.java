@@ -54,7 +54,7 @@ public final class GsonProvider implements Provider<Gson> {
         DeviceIdentifierAdapter deviceIdentifierAdapter,
         RailcardAdapter railcardAdapter,
         RailcardListAdapter railcardListAdapter) {
-        return dagger.internal.b.d(module
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module
             .createGson(typeAdapterFactory, deviceIdentifierAdapter, railcardAdapter,
                 railcardListAdapter));
     }

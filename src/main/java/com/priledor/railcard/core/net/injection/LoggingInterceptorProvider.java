@@ -20,7 +20,7 @@ public final class LoggingInterceptorProvider implements Provider<HttpLoggingInt
     }
 
     public static HttpLoggingInterceptor provide(NetModule module) {
-        return dagger.internal.b.d(module.createLoggingInterceptor());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createLoggingInterceptor());
     }
 
     @Override

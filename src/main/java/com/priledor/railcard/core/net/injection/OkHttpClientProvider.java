@@ -64,7 +64,7 @@ public final class OkHttpClientProvider implements Provider<OkHttpClient> {
         AuthorizationInterceptor keyInterceptor,
         CertificatePinner certPinner,
         Context context) {
-        return dagger.internal.b.d(module
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module
             .createOkHttpClient(logger, persistTime, keyInterceptor, certPinner, context));
     }
 

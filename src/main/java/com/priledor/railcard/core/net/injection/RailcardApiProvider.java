@@ -54,7 +54,7 @@ public final class RailcardApiProvider implements Provider<RailcardApi> {
         OkHttpClient okHttpClient,
         CallAdapter.Factory callAdapterFactory,
         Converter.Factory converterFactory) {
-        return dagger.internal.b.d(module
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module
             .createRailcardApi(retrofitBuilder, okHttpClient, callAdapterFactory,
                 converterFactory));
     }

@@ -20,7 +20,7 @@ public final class RailcardDeserializerProvider implements Provider<RailcardAdap
     }
 
     public static RailcardAdapter provide(NetModule module) {
-        return dagger.internal.b.d(module.createRailcardDeserializer());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRailcardDeserializer());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RailcardListDeserializerProvider implements Provider<Railcard
 
     public static RailcardListAdapter provide(NetModule module,
         RailcardAdapter itemAdapter) {
-        return dagger.internal.b.d(module.createRailcardListDeserializer(itemAdapter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRailcardListDeserializer(itemAdapter));
     }
 
     @Override

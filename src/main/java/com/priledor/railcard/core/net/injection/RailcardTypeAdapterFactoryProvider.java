@@ -20,7 +20,7 @@ public final class RailcardTypeAdapterFactoryProvider implements Provider<AutoVa
     }
 
     public static AutoValueTypeAdapterFactory provide(NetModule module) {
-        return dagger.internal.b.d(module.createTypeAdapterFactory());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createTypeAdapterFactory());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RetrofitBuilderProvider implements Provider<Retrofit.Builder>
     }
 
     public static Retrofit.Builder provide(NetModule module) {
-        return dagger.internal.b.d(module.createRetrofitBuilder());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createRetrofitBuilder());
     }
 
     @Override

@@ -29,13 +29,13 @@ public class FirestoreRailcardConfigProvider(
     public override suspend fun getRailcardConfigurations(
         railcards: List<RailcardData>,
     ): List<RailcardConfiguration> {
-        val jsonStrings = FirestoreJsonStrings.instance
+        val jsonStrings = FirestoreJsonStrings
         defaults = JSONObject(jsonStrings.cardThemeJson)
         specifics = JSONArray(jsonStrings.railcardsJson)
         // Any failure, whether network or cast, keeps the bundled JSON. If "defaults" parses but
         // "specifics" then throws, the remote defaults are merged with the bundled specifics.
         runCatching {
-            TaskAwaiter.await(firestore.document("v1/cards").get()).data?.run {
+            await(firestore.document("v1/cards").get()).data?.run {
                 defaults = JSONObject(get("defaults") as Map<String, Any>)
                 specifics = JSONArray(get("specifics") as List<Map<String, Any>>)
             }
@@ -65,9 +65,9 @@ public class FirestoreRailcardConfigProvider(
     }
 
     public override suspend fun getAddRailcardConfiguration(): AddRailcardConfiguration {
-        var body = JSONObject(FirestoreJsonStrings.instance.helpContentJson)
+        var body = JSONObject(FirestoreJsonStrings.helpContentJson)
         runCatching {
-            TaskAwaiter.await(firestore.document("v1/addRailcard").get()).data?.run { body = JSONObject(this) }
+            await(firestore.document("v1/addRailcard").get()).data?.run { body = JSONObject(this) }
         }
 
         val type = object : TypeToken<AddRailcardConfiguration>() {}.type
@@ -75,9 +75,9 @@ public class FirestoreRailcardConfigProvider(
     }
 
     public override suspend fun getContactUsConfigurations(): List<ContactUsConfiguration> {
-        var body = JSONArray(FirestoreJsonStrings.instance.contactInfoJson)
+        var body = JSONArray(FirestoreJsonStrings.contactInfoJson)
         runCatching {
-            TaskAwaiter.await(firestore.document("v1/contactUs").get()).data?.run {
+            await(firestore.document("v1/contactUs").get()).data?.run {
                 body = JSONArray(get("specifics") as List<Map<String, Any>>)
             }
         }
@@ -93,7 +93,7 @@ public class FirestoreRailcardConfigProvider(
 
     public override fun getErrorConfiguration(): ErrorConfiguration {
         // The fallback also covers a null stored under the key.
-        val body = sharedPreferences.getString("error_config", FirestoreJsonStrings.instance.errorContentJson) ?: FirestoreJsonStrings.instance.errorContentJson
+        val body = sharedPreferences.getString("error_config", FirestoreJsonStrings.errorContentJson) ?: FirestoreJsonStrings.errorContentJson
         val jsonObject = JSONObject(body)
 
         val type = object : TypeToken<ErrorConfiguration>() {}.type
@@ -107,9 +107,9 @@ public class FirestoreRailcardConfigProvider(
         // a stored time of 0 means no fetch has ever been recorded.
         if (lastFetchTime != 0L && currentTime - lastFetchTime <= 60 * 60 * 1000) return
 
-        var errorContent = JSONObject(FirestoreJsonStrings.instance.errorContentJson)
+        var errorContent = JSONObject(FirestoreJsonStrings.errorContentJson)
         runCatching {
-            TaskAwaiter.await(firestore.document("v1/allCardsError").get())
+            await(firestore.document("v1/allCardsError").get())
                 .data?.run {
                     errorContent = JSONObject(this)
                 }
@@ -144,7 +144,7 @@ public class FirestoreRailcardConfigProvider(
             return defaultConfiguration
         }
 
-        val specificRailcard: JSONObject? =
+        val specificRailcard: JSONObject =
             run {
                 // The first specific whose id matches wins.
                 for (i in 0..<specifics.length()) {

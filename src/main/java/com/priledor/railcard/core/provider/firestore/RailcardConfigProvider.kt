@@ -18,9 +18,9 @@ interface RailcardConfigProvider {
      * @param id The identifier of the railcard to retrieve
      * @param filters A list of [RailcardFilter] objects applied to the configuration
      *
-     * @return The [RailcardConfiguration] for the railcard
+     * @return The [RailcardConfiguration] for the railcard, or null when none matches
      */
-    fun getConfiguration(id: String, filters: List<RailcardFilter>): RailcardConfiguration
+    fun getConfiguration(id: String, filters: List<RailcardFilter>): RailcardConfiguration?
 
     /**
      * Retrieves configurations for multiple railcards.

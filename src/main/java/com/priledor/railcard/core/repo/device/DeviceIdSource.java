@@ -1,6 +1,6 @@
 package com.priledor.railcard.core.repo.device;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 /**
  * Implemented by RemoteDeviceIdSource, which keeps the id in SharedPreferences.
@@ -10,6 +10,6 @@ public interface DeviceIdSource {
     /**
      * Fetches an id associated with the device.
      */
-    p<String> fetchDeviceId();
+    Observable<String> fetchDeviceId();
 
 }

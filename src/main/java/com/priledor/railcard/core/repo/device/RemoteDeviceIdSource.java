@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.priledor.railcard.core.model.DeviceIdentifier;
 import com.priledor.railcard.core.net.RailcardService;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 /**
  * Returns the id stored under "device_id", registering with RailcardService only when none is
@@ -38,12 +38,12 @@ public class RemoteDeviceIdSource implements DeviceIdSource {
     }
 
     @Override
-    public p<String> fetchDeviceId() {
+    public Observable<String> fetchDeviceId() {
         String storedId = getStoredDeviceId();
         // Only null triggers registration, so any stored string, even an empty one, is returned as
         // is.
         if (storedId != null) {
-            return p.just(storedId);
+            return Observable.just(storedId);
         }
         // The uuid sent here and the one inside the device name come from separate generateUuid
         // calls, so they differ. The id is stored only after the service returns it.

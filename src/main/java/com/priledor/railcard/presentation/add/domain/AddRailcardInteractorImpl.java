@@ -11,8 +11,10 @@ import com.priledor.railcard.core.util.ConnectivityUtils;
 import com.priledor.railcard.presentation.add.repository.AddRailcardRepository;
 
 import io.reactivex.Scheduler;
-import io.reactivex.p;
-import io.reactivex.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import java.io.IOException;
+
 import timber.log.Timber;
 
 /**
@@ -40,7 +42,7 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
    * The add call needs the device id, so the id is fetched first. Through flatMap, a failed id
    * fetch skips the add call and goes straight to onError.
    */
-  private p<RailcardResponse> buildRequest(String key) {
+  private Observable<RailcardResponse> buildRequest(String key) {
     return deviceRepository.fetchDeviceId()
         .flatMap(deviceId -> callAddRailcard(key, deviceId));
   }
@@ -48,7 +50,7 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
   /**
    * The repository takes deviceId first and key second, the reverse of this method's parameters.
    */
-  private t callAddRailcard(String key, String deviceId) {
+  private ObservableSource<RailcardResponse> callAddRailcard(String key, String deviceId) {
     return repository.addRailcard(deviceId, key);
   }
 
@@ -66,8 +68,8 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
             break;
           case 400:
             Gson gson = new Gson();
-            String body = retrofitError.getResponse().toString();
             try {
+              String body = retrofitError.getResponse().errorBody().string();
               AddRailcardErrorBody addRailcardErrorBody =
                   gson.fromJson(body, AddRailcardErrorBody.class);
               if (addRailcardErrorBody.isDeviceLimitError()) {
@@ -75,8 +77,8 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
               } else {
                 callback.showGenericError();
               }
-            } catch (JsonSyntaxException e) {
-              Timber.b(e, "Error parsing error body");
+            } catch (JsonSyntaxException | IOException e) {
+              Timber.e(e, "Error parsing error body");
               callback.showDeviceLimitError();
             }
             break;
@@ -97,7 +99,7 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
    */
   private void onError(Throwable error) {
     if (callback == null) {
-      Timber.f("No callback for add new railcard error.");
+      Timber.w("No callback for add new railcard error.");
       return;
     }
 
@@ -108,7 +110,7 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
     if (callback != null) {
       callback.showSuccess(response);
     } else {
-      Timber.f("No callback for add new railcard success.");
+      Timber.w("No callback for add new railcard success.");
     }
   }
 

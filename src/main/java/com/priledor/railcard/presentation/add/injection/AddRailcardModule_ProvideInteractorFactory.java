@@ -36,6 +36,6 @@ public final class AddRailcardModule_ProvideInteractorFactory implements Provide
    */
   public static AddRailcardInteractor proxyProvideInteractor(AddRailcardModule instance,
       AddRailcardInteractorImpl interactor) {
-    return Preconditions.d(instance.provideInteractor(interactor));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(interactor));
   }
 }

@@ -36,6 +36,6 @@ public final class AddRailcardModule_ProvidePresenterFactory implements Provider
    */
   public static AddRailcardPresenter proxyProvidePresenter(AddRailcardModule instance,
       AddRailcardPresenterImpl presenter) {
-    return Preconditions.d(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -36,6 +36,6 @@ public final class AddRailcardModule_ProvideRepositoryFactory implements Provide
    */
   public static AddRailcardRepository proxyProvideRepository(AddRailcardModule instance,
       AddRailcardRepositoryImpl repository) {
-    return Preconditions.d(instance.provideRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(repository));
   }
 }

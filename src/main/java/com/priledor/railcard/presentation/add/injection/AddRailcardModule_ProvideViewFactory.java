@@ -26,6 +26,6 @@ public final class AddRailcardModule_ProvideViewFactory implements Provider<AddR
   }
 
   public static AddRailcardView proxyProvideView(AddRailcardModule instance) {
-    return Preconditions.d(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

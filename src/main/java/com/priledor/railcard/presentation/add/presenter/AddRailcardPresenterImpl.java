@@ -30,7 +30,7 @@ public class AddRailcardPresenterImpl extends BasePresenter implements
     // Registers this presenter as the interactor's callback target; cancel() clears it again by
     // passing null.
     this.interactor.attachView(this);
-    connect(interactor);
+    track(interactor);
     this.analytics = analytics;
     this.firestoreProvider = firestoreProvider;
   }
@@ -59,10 +59,10 @@ public class AddRailcardPresenterImpl extends BasePresenter implements
 
   @Override
   public void cancel() {
-    // Drop the callback reference before disconnect() so the interactor keeps no hold on this
+    // Drop the callback reference before disposeAll() so the interactor keeps no hold on this
     // presenter.
     interactor.attachView(null);
-    disconnect();
+    disposeAll();
   }
 
   @Override

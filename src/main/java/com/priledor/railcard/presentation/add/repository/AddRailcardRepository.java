@@ -2,12 +2,12 @@ package com.priledor.railcard.presentation.add.repository;
 
 import com.priledor.railcard.core.model.RailcardResponse;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 public interface AddRailcardRepository {
 
   /**
    * Takes the railcard number first, then the code.
    */
-  p<RailcardResponse> addRailcard(String number, String code);
+  Observable<RailcardResponse> addRailcard(String number, String code);
 }

@@ -3,7 +3,7 @@ package com.priledor.railcard.presentation.add.repository;
 import com.priledor.railcard.core.model.RailcardResponse;
 import com.priledor.railcard.core.net.RailcardService;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 /**
  * Connects to the Add Card API.
@@ -17,7 +17,7 @@ public class AddRailcardRepositoryImpl implements AddRailcardRepository {
   }
 
   @Override
-  public p<RailcardResponse> addRailcard(String number, String code) {
+  public Observable<RailcardResponse> addRailcard(String number, String code) {
     // Passes both arguments to the service unchanged, keeping the number-then-code order.
     return api.addRailcard(number, code);
   }

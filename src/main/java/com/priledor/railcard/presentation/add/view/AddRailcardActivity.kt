@@ -49,7 +49,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     private lateinit var binding: ActivityAddRailcardBinding
 
     private fun submitCode() {
-        val code = binding.inputScreen.railcardInput.text.toString()
+        val code = binding.addScreenInput.railcardInput.text.toString()
         if (isCodeMissing(code)) return
         // Disables input and button and hides the keyboard before the request, so the code cannot
         // be submitted twice while it is pending.
@@ -58,7 +58,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     }
 
     override fun setupContentView() {
-        RDGApp.instance.appComponent
+        RDGApp.getInstance().appComponent
                 .addRailcardComponent(AddRailcardModule(this, this))
                 .inject(this)
     }
@@ -67,31 +67,31 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         super.onCreate(savedInstanceState)
         binding = ActivityAddRailcardBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.addRailcardToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.inputScreen.railcardInput.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.addScreenInput.railcardInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
                 // codes longer than 255 characters are rejected
                 if (editable.length > 255) {
-                    binding.inputScreen.railcardInputLayout.error = getString(R.string.add_railcard_max_length_code_error)
+                    binding.addScreenInput.railcardInputLayout.error = getString(R.string.add_railcard_max_length_code_error)
                     setViewState(1)
                 } else {
-                    binding.inputScreen.railcardInputLayout.error = null
+                    binding.addScreenInput.railcardInputLayout.error = null
                     setViewState(0)
                 }
                 // Enabled only for 1 to 255 characters, so 0 or 256 characters leave the button
                 // disabled.
-                binding.inputScreen.addRailcardButton.isEnabled = !(editable.length > 255 || editable.isEmpty())
+                binding.addScreenInput.addRailcardButton.isEnabled = !(editable.length > 255 || editable.isEmpty())
             }
         })
         // Runs after the watcher is attached, so a prefilled code goes through the watcher and
         // enables the button.
         loadCodeFromIntent()
-        binding.inputScreen.addRailcardButton.setOnClickListener {
+        binding.addScreenInput.addRailcardButton.setOnClickListener {
             presenter.onAttempt()
             submitCode()
         }
-        binding.finishScreen.genericMessage.genericMessageBtn.setOnClickListener {
+        binding.addScreenFinish.genericView.genericMessageBtn.setOnClickListener {
             // hasSubmitted is false on the device-limit screen, where the button opens the website
             // before leaving.
             if (!hasSubmitted) {
@@ -104,9 +104,9 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     }
 
     private fun hideLoading2() {
-        binding.inputScreen.railcardInputLayout.isEnabled = true
-        binding.inputScreen.addRailcardProgressbar.visibility = View.GONE
-        binding.inputScreen.addRailcardButton.isEnabled = true
+        binding.addScreenInput.railcardInputLayout.isEnabled = true
+        binding.addScreenInput.progressBar.visibility = View.GONE
+        binding.addScreenInput.addRailcardButton.isEnabled = true
     }
 
     /**
@@ -119,7 +119,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
 
     private fun hideKeyboard() {
         val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        inputManager.hideSoftInputFromWindow(binding.inputScreen.railcardInputLayout.windowToken, 0)
+        inputManager.hideSoftInputFromWindow(binding.addScreenInput.railcardInputLayout.windowToken, 0)
     }
 
     /**
@@ -147,10 +147,10 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     }
 
     private fun showLoading2() {
-        binding.inputScreen.railcardInputLayout.isEnabled = false
-        binding.inputScreen.addRailcardProgressbar.visibility = View.VISIBLE
-        binding.inputScreen.addRailcardButton.isEnabled = false
-        binding.inputScreen.railcardInputLayout.error = null
+        binding.addScreenInput.railcardInputLayout.isEnabled = false
+        binding.addScreenInput.progressBar.visibility = View.VISIBLE
+        binding.addScreenInput.addRailcardButton.isEnabled = false
+        binding.addScreenInput.railcardInputLayout.error = null
         setViewState(0)
         hideKeyboard()
     }
@@ -169,7 +169,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         // configuration has loaded.
         lifecycleScope.launch {
             val addRailcardConfiguration = railcardConfigProvider.getAddRailcardConfiguration()
-            binding.inputScreen.run {
+            binding.addScreenInput.run {
                 findCodeText.text = addRailcardConfiguration.findCodeText
                 infoIcon.setOnClickListener {
                     val dialogBinding = DialogInfoBinding.inflate(layoutInflater)
@@ -180,8 +180,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
                         .show()
                     dialogBinding.close.setOnClickListener { infoDialog?.dismiss() }
                 }
-                setUnderlinedText(tvAddRailcardNoCode, R.string.add_railcard_no_code)
-                tvAddRailcardNoCode.setOnClickListener {
+                noCodeText.setUnderlinedText(R.string.add_railcard_no_code)
+                noCodeText.setOnClickListener {
                     val loginBinding = DialogLoginBinding.inflate(layoutInflater)
                     loginBinding.title.text = addRailcardConfiguration.confirmation.title
                     loginBinding.description.text = addRailcardConfiguration.confirmation.description
@@ -237,7 +237,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         // The input is only replaced when the key exists; a null code still sets the key and
         // leaves the input empty.
         if (extras != null && extras.containsKey("extras_code")) {
-            binding.inputScreen.railcardInput.setText(extras.getString("extras_code"))
+            binding.addScreenInput.railcardInput.setText(extras.getString("extras_code"))
         }
     }
 
@@ -251,8 +251,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     private fun setViewState(index: Int) {
         // Called on every keystroke, so the switcher is only written when the state actually
         // changes.
-        if (binding.inputScreen.inputImageSwitcher.displayedChild != index) {
-            binding.inputScreen.inputImageSwitcher.displayedChild = index
+        if (binding.addScreenInput.inputImageSwitcher.displayedChild != index) {
+            binding.addScreenInput.inputImageSwitcher.displayedChild = index
         }
     }
 
@@ -267,7 +267,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     private fun isCodeMissing(code: String?): Boolean {
         // Only null or empty counts as missing; whitespace-only text is still submitted.
         if (code.isNullOrEmpty()) {
-            binding.inputScreen.railcardInputLayout.error = getString(R.string.add_railcard_enter_code_error)
+            binding.addScreenInput.railcardInputLayout.error = getString(R.string.add_railcard_enter_code_error)
             setViewState(1)
             return true
         }
@@ -282,11 +282,11 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         hideLoading2()
         // switch to the result screen
         binding.addRailcardSwitch.displayedChild = 1
-        binding.finishScreen.genericMessage.image.setImageResource(R.drawable.add_railcard_success)
-        binding.finishScreen.genericMessage.title.text = getString(R.string.add_railcard_success_title)
-        binding.finishScreen.genericMessage.message.text = getString(R.string.add_railcard_success_message)
-        binding.finishScreen.genericMessage.genericMessageBtn.text = getString(R.string.add_railcard_success_button)
-        binding.finishScreen.genericMessage.genericMessageBtn.visibility = View.VISIBLE
+        binding.addScreenFinish.genericView.genericMessageImg.setImageResource(R.drawable.add_railcard_success)
+        binding.addScreenFinish.genericView.genericMessageTitle.text = getString(R.string.add_railcard_success_title)
+        binding.addScreenFinish.genericView.genericMessageText.text = getString(R.string.add_railcard_success_message)
+        binding.addScreenFinish.genericView.genericMessageBtn.text = getString(R.string.add_railcard_success_button)
+        binding.addScreenFinish.genericView.genericMessageBtn.visibility = View.VISIBLE
     }
 
     /**
@@ -294,7 +294,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
      */
     override fun onCancelClicked() {
         hideLoading2()
-        binding.inputScreen.railcardInputLayout.error = getString(R.string.add_railcard_wrong_code_error)
+        binding.addScreenInput.railcardInputLayout.error = getString(R.string.add_railcard_wrong_code_error)
         setViewState(1)
     }
 
@@ -307,11 +307,11 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         hideLoading2()
         // switch to the result screen
         binding.addRailcardSwitch.displayedChild = 1
-        binding.finishScreen.genericMessage.image.setImageResource(R.drawable.add_railcard_limit)
-        binding.finishScreen.genericMessage.title.text = getString(R.string.add_railcard_device_limit_title)
-        binding.finishScreen.genericMessage.message.text = getString(R.string.add_railcard_device_limit_message)
-        binding.finishScreen.genericMessage.genericMessageBtn.text = getString(R.string.add_railcard_device_limit_button)
-        binding.finishScreen.genericMessage.genericMessageBtn.visibility = View.VISIBLE
+        binding.addScreenFinish.genericView.genericMessageImg.setImageResource(R.drawable.add_railcard_limit)
+        binding.addScreenFinish.genericView.genericMessageTitle.text = getString(R.string.add_railcard_device_limit_title)
+        binding.addScreenFinish.genericView.genericMessageText.text = getString(R.string.add_railcard_device_limit_message)
+        binding.addScreenFinish.genericView.genericMessageBtn.text = getString(R.string.add_railcard_device_limit_button)
+        binding.addScreenFinish.genericView.genericMessageBtn.visibility = View.VISIBLE
     }
 
     companion object {
@@ -330,7 +330,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
                 .apply { putExtra("extras_code", code) }
             // Builds the parent stack first so Back from this screen returns into the app.
             TaskStackBuilder.create(context)
-                .addParentStack(YourRailcardsActivity.parentClass(context))
+                .addNextIntent(YourRailcardsActivity.createDeeplinkIntent(context))
                 .addNextIntent(intent)
                 .startActivities()
         }

@@ -1,6 +1,6 @@
 package com.priledor.railcard.presentation.add.view;
 
-import androidx.browser.customtabs.e;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.priledor.railcard.core.provider.firestore.RailcardConfigProvider;
 import com.priledor.railcard.presentation.add.presenter.AddRailcardPresenter;
@@ -16,7 +16,7 @@ public final class AddRailcardActivityInjector {
   }
 
   public static void injectCustomTabsBuilder(AddRailcardActivity instance,
-      e.b customTabsBuilder) {
+      CustomTabsIntent.Builder customTabsBuilder) {
     instance.customTabsIntentBuilder = customTabsBuilder;
   }
 

@@ -69,13 +69,13 @@ class InfoAdapter(
         ) {
             binding.titleText.text = item.title
 
-            binding.tvDescription.text =
+            binding.descriptionText.text =
                 LinkFormatter.format(item.description, onLinkClicked)
             // Lets clickable spans in the formatted description receive taps.
-            binding.tvDescription.movementMethod = LinkMovementMethod.getInstance()
+            binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
             // Visibility and icon both derive from expandedPosition, so notifyItemChanged alone
             // toggles an item.
-            binding.tvDescription.visibility =
+            binding.descriptionText.visibility =
                 if (position == expandedPosition) View.VISIBLE else View.GONE
             binding.expandIcon.setImageResource(
                 if (position == expandedPosition) R.drawable.ic_expand_less

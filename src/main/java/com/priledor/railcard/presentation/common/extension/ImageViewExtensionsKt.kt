@@ -9,7 +9,7 @@ import com.priledor.railcard.core.provider.firestore.model.DecorationConfig
 
 fun ImageView.loadImageFitStart(
     url: String?,
-    onLoaded: (() -> Unit)?,
+    onLoaded: (() -> Unit)? = null,
 ) {
     // A null or empty URL returns before scaleType is touched, so the view keeps its previous
     // image and scale.

@@ -24,7 +24,7 @@ public final class DeepLinkHandlerFactory implements Provider<RailcardDeepLinkHa
     }
 
     public static RailcardDeepLinkHandler provideHandler(DeepLinkModule module) {
-        return Preconditions.d(module.handler());
+        return Preconditions.checkNotNullFromProvides(module.handler());
     }
 
     @Override

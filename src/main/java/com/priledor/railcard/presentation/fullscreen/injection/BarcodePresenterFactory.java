@@ -28,7 +28,7 @@ public final class BarcodePresenterFactory implements Provider<BarcodeGenerator>
    * Takes a ready generator so callers can bypass the provider.
    */
   public static BarcodeGenerator provideBarcodeGenerator(FullRailcardModule module, AztecBarcodeGenerator generator) {
-    return Preconditions.d(module.provideBarcodeGenerator(generator));
+    return Preconditions.checkNotNullFromProvides(module.provideBarcodeGenerator(generator));
   }
 
   @Override

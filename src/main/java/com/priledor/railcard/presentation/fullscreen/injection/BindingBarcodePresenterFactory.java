@@ -28,7 +28,7 @@ public final class BindingBarcodePresenterFactory implements Provider<BarcodeGen
      * Lets callers pass an already built generator without going through a provider.
      */
     public static BarcodeGenerator provideBarcodeGenerator(BarcodeModule module, AztecBarcodeGenerator generator) {
-        return Preconditions.d(module.provideBarcodeGenerator(generator));
+        return Preconditions.checkNotNullFromProvides(module.provideBarcodeGenerator(generator));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BindingRailcardPresenterFactory implements Provider<BarcodeRe
      * Lets callers pass an already built presenter without going through a provider.
      */
     public static BarcodeResultListener provideBarcodeResultListener(BarcodeModule module, BarcodeResultPresenter presenter) {
-        return Preconditions.d(module.provideBarcodeResultListener(presenter));
+        return Preconditions.checkNotNullFromProvides(module.provideBarcodeResultListener(presenter));
     }
 
     @Override

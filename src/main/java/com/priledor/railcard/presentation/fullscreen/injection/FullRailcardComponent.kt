@@ -1,5 +1,6 @@
 package com.priledor.railcard.presentation.fullscreen.injection
 
+import com.priledor.railcard.core.injection.AppComponent
 import com.priledor.railcard.presentation.fullscreen.view.FullRailcardActivity
 import dagger.Component
 

@@ -7,7 +7,8 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies whatever RailcardDataListener FullRailcardModule returns from getView.
+ * Supplies whatever RailcardDataListener FullRailcardModule returns from
+ * provideRailcardDataListener.
  */
 public final class FullRailcardViewFactory implements Provider<RailcardDataListener> {
   private final FullRailcardModule module;
@@ -21,7 +22,7 @@ public final class FullRailcardViewFactory implements Provider<RailcardDataListe
   }
 
   public static RailcardDataListener getView(FullRailcardModule module) {
-    return Preconditions.d(module.getView());
+    return Preconditions.checkNotNullFromProvides(module.provideRailcardDataListener());
   }
 
   @Override

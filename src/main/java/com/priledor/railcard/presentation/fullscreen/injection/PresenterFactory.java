@@ -25,7 +25,7 @@ public final class PresenterFactory implements Provider<FullRailcardContract> {
   }
 
   public static FullRailcardContract provideFullRailcardContract(FullRailcardModule module, FullRailcardPresenter presenter) {
-    return Preconditions.d(module.provideFullRailcardContract(presenter));
+    return Preconditions.checkNotNullFromProvides(module.provideFullRailcardContract(presenter));
   }
 
   @Override

@@ -24,9 +24,9 @@ import com.priledor.railcard.core.provider.firestore.model.CardStyle
 import com.priledor.railcard.core.provider.firestore.model.RailcardConfiguration
 import com.priledor.railcard.databinding.FullRailcardBinding
 import com.priledor.railcard.presentation.RDGApp
-import com.priledor.railcard.presentation.common.extension.RailcardLabels
 import com.priledor.railcard.presentation.common.extension.applyDecoration
 import com.priledor.railcard.presentation.common.extension.applyGradientBackground
+import com.priledor.railcard.presentation.common.extension.bindLabels
 import com.priledor.railcard.presentation.common.extension.loadImageFitStart
 import com.priledor.railcard.presentation.common.extension.loadRoundedCenterCrop
 import com.priledor.railcard.presentation.common.extension.parseColor
@@ -84,7 +84,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
             val height = resources.getDimensionPixelSize(R.dimen.full_railcard_barcode_height)
             drawBarcode(barcode, height, backgroundColor, foregroundColor)
         } catch (e: BarcodeException) {
-            Timber.b(e, "Unable to generate barcode")
+            Timber.e(e, "Unable to generate barcode")
         }
     }
 
@@ -98,7 +98,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
         if (TextUtils.isEmpty(railcardData!!.barcode)) {
             return
         }
-        BarcodeActivity.launcher.start(
+        BarcodeActivity.start(
             this,
             binding.barcode,
             railcardData?.barcode,
@@ -112,8 +112,8 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
     private fun applyToolbarTint(tintColor: ColorStateList?) {
         setSupportActionBar(binding.toolbar)
         val backIndicator = ContextCompat.getDrawable(this, R.drawable.ic_close_light)
-        supportActionBar?.s(backIndicator)
-        supportActionBar?.r(true)
+        supportActionBar?.setHomeAsUpIndicator(backIndicator)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         if (tintColor != null) {
             binding.toolbar.navigationIcon?.setTintList(tintColor)
         }
@@ -134,10 +134,10 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
 
     private fun openInfoPage() {
         val name = railcardConfiguration?.name
-        val homeUrl = railcardConfiguration?.urls?.url
-        val fallbackUrl = railcardConfiguration?.urls?.fallbackUrl
+        val homeUrl = railcardConfiguration?.urls?.infoUrl
+        val fallbackUrl = railcardConfiguration?.urls?.infoTitle
         presenter.onTermsClicked(railcardData!!.railcard)
-        EmbeddedWebViewActivity.launch(this, name, homeUrl, fallbackUrl)
+        EmbeddedWebViewActivity.start(this, name, homeUrl, fallbackUrl)
     }
 
     private fun applyCardStyle(
@@ -147,9 +147,9 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
     ) {
         // The card style's info colour is used first, then the configuration's. With neither, the
         // close icon keeps its own colour.
-        var tintColor = cardStyle?.colors?.colorInfo?.color?.toColorStateList()
+        var tintColor = cardStyle?.colors?.icons?.closeIcon?.toColorStateList()
         if (tintColor == null) {
-            tintColor = configuration?.colors?.colorInfo?.color?.toColorStateList()
+            tintColor = configuration?.colors?.icons?.closeIcon?.toColorStateList()
         }
         applyToolbarTint(tintColor)
 
@@ -160,33 +160,31 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
             binding.secondaryBackground.backgroundTintList = validityInfo.backgroundTint?.toColorStateList()
         }
         cardStyle?.decoration?.let {
-            applyDecoration(binding.ivDecoration, it)
+            binding.decoration.applyDecoration(it)
         }
 
         cardStyle?.apply {
             val textViews0 = listOf(binding.leftTopLabel, binding.leftTopValue)
-            RailcardLabels.bindLabels(textViews0, this.labels?.leftTop!!, this.colors?.infoColors?.leftTop, railcardData)
+            textViews0.bindLabels(this.labels?.leftTop!!, this.colors?.info?.leftTop, railcardData)
 
             val textViews1 = listOf(binding.rightTopLabel, binding.rightTopValue)
-            RailcardLabels.bindLabels(textViews1, this.labels?.rightTop!!, this.colors?.infoColors?.rightTop, railcardData)
+            textViews1.bindLabels(this.labels?.rightTop!!, this.colors?.info?.rightTop, railcardData)
 
             val textViews2 = listOf(binding.leftBottomLabel, binding.leftBottomValue)
-            RailcardLabels.bindLabels(
-                textViews2,
+            textViews2.bindLabels(
                 this.labels?.leftBottom!!,
-                this.colors?.infoColors?.leftBottom,
+                this.colors?.info?.leftBottom,
                 railcardData
             )
 
             val textViews3 = listOf(binding.rightBottomLabel, binding.rightBottomValue)
-            RailcardLabels.bindLabels(
-                textViews3,
+            textViews3.bindLabels(
                 this.labels?.rightBottom!!,
-                this.colors?.infoColors?.rightBottom,
+                this.colors?.info?.rightBottom,
                 railcardData
             )
 
-            val numberColor = this.colors?.infoColors?.number?.parseColor()
+            val numberColor = this.colors?.info?.number?.parseColor()
             binding.number.setTextColor(numberColor!!)
         }
     }
@@ -204,7 +202,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
 
     override fun onRailcardData(railcardData: RailcardData) {
         this.railcardData = railcardData
-        railcardConfiguration = railcardConfigProvider.findConfiguration(
+        railcardConfiguration = railcardConfigProvider.getConfiguration(
             railcardData.type,
             railcardData.traits
         )
@@ -217,10 +215,10 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
             return
         }
         val configuration = railcardConfiguration!!
-        binding.ivLogo.loadImageFitStart(configuration.logo?.url)
-        binding.ivLogo.backgroundTintList = configuration.colors?.logoTint?.toColorStateList()
-        binding.ivHolder.loadRoundedCenterCrop(railcardData.firstHolderImageUrl)
-        binding.ivSecondHolder.showAndLoadImage(railcardData.secondHolderImageUrl)
+        binding.logo.loadImageFitStart(configuration.logo?.url, null)
+        binding.logo.backgroundTintList = configuration.colors?.logoTint?.toColorStateList()
+        binding.holder.loadRoundedCenterCrop(railcardData.firstHolderImageUrl)
+        binding.secondHolder.showAndLoadImage(railcardData.secondHolderImageUrl)
 
         // Uses the first full-screen style whose type equals the card's state. With no match the
         // style is null, and applyCardStyle then falls back to configuration colours or skips
@@ -234,31 +232,30 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
         generateBarcode(railcardData.barcode, style?.theme!!)
 
         // The card style's colours win over the configuration's when set
-        val stylePrimaryColor = style?.colors?.primaryColor
+        val stylePrimaryColor = style?.colors?.gradientStart
         @ColorInt
         val primaryColor: Int? =
             if (stylePrimaryColor != null) stylePrimaryColor.parseColor()
-            else configuration.colors?.primaryColor?.parseColor()
+            else configuration.colors?.gradientStart?.parseColor()
 
-        val styleSecondaryColor = style?.colors?.secondaryColor
+        val styleSecondaryColor = style?.colors?.gradientEnd
         @ColorInt
         val dividerColor: Int? =
             if (styleSecondaryColor != null) styleSecondaryColor.parseColor()
-            else configuration.colors?.secondaryColor?.parseColor()
+            else configuration.colors?.gradientEnd?.parseColor()
 
         // The style's offset is used first, then the configuration's.
         val gradientOffset = style?.colors?.gradientOffset ?: configuration.colors?.gradientOffset!!
         binding.holoView.setBaseColor(android.R.color.transparent)
-        binding.ivHoloOverlay.backgroundTintList = configuration.colors?.secondaryColor?.toColorStateList()
+        binding.holoOverlay.backgroundTintList = configuration.colors?.gradientEnd?.toColorStateList()
         // The holo views and gradient appear, and the progress bar hides, only once a
         // configuration was found.
         binding.holoView.visibility = View.VISIBLE
-        binding.ivHoloOverlay.visibility = View.VISIBLE
-        binding.progressbar.visibility = View.GONE
+        binding.holoOverlay.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
         binding.root.applyGradientBackground(
             gradientOffset,
-            primaryColor!!,
-            dividerColor!!
+            intArrayOf(primaryColor!!, dividerColor!!)
         )
         setTaskColors(configuration.name!!, primaryColor)
         setTransparentStatusBar()
@@ -271,7 +268,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
     override fun setupContentView() {
         val module = FullRailcardModule(this, this)
         // The presenter, generator and config provider are usable only after this injection.
-        val component = RDGApp.instance.appComponent.plus(module)
+        val component = RDGApp.getInstance().appComponent.fullscreenComponent(module)
         component.inject(this)
     }
 
@@ -303,7 +300,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
         var style = railcardConfiguration?.fullScreen?.firstOrNull {
             it.type == railcardData?.railcard?.state?.state
         }?.standard
-        val iconColor = style?.colors?.colorInfo?.iconColor?.parseColor()
+        val iconColor = style?.colors?.icons?.infoIcon?.parseColor()
         if (iconColor != null) {
             val menuItem = binding.toolbar.menu.findItem(R.id.menu_info)
             val icon = ContextCompat.getDrawable(this, R.drawable.ic_info_large)

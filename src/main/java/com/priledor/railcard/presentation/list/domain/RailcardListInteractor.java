@@ -92,7 +92,7 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
         if (callback != null) {
             callback.showRailcards(railcards);
         } else {
-            Timber.f("No callback for fetch railcards success.");
+            Timber.w("No callback for fetch railcards success.");
         }
     }
 
@@ -100,7 +100,7 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
         if (callback != null) {
             callback.showRefreshedRailcards(railcards);
         } else {
-            Timber.f("No callback for fetch railcards success.");
+            Timber.w("No callback for fetch railcards success.");
         }
     }
 
@@ -110,7 +110,7 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
      */
     private void handleLoadError(Throwable error) {
         if (callback == null) {
-            Timber.f("No callback for fetch railcards silent error.");
+            Timber.w("No callback for fetch railcards silent error.");
             return;
         }
         if (error == null) {
@@ -132,7 +132,7 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
      */
     private void handleRefreshError(Throwable error) {
         if (callback == null) {
-            Timber.f("No callback for fetch railcards error.");
+            Timber.w("No callback for fetch railcards error.");
             return;
         }
         notifyLoadError(error);

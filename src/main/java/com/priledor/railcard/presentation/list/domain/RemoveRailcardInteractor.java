@@ -77,7 +77,7 @@ public class RemoveRailcardInteractor extends BaseInteractor
 
     private void handleRemoveError(Throwable error) {
         if (callback == null) {
-            Timber.f("No callback for remove railcard error.");
+            Timber.w("No callback for remove railcard error.");
             return;
         }
         notifyRemoveError(error);
@@ -87,7 +87,7 @@ public class RemoveRailcardInteractor extends BaseInteractor
         if (callback != null) {
             callback.showRailcardRemoved(railcard);
         } else {
-            Timber.a("No callback for remove railcard success.");
+            Timber.w("No callback for remove railcard success.");
         }
     }
 

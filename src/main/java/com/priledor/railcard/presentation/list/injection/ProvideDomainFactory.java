@@ -31,7 +31,7 @@ public final class ProvideDomainFactory implements Provider {
      */
     public static RemoveRailcardUseCase provideDomain(RailcardListModule instance,
                                                       RemoveRailcardInteractor interactor) {
-        return Preconditions.d(instance.provideRemoveRailcardUseCase(interactor));
+        return Preconditions.checkNotNullFromProvides(instance.provideRemoveRailcardUseCase(interactor));
     }
 
     @Override

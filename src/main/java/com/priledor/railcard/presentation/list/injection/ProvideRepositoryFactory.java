@@ -35,7 +35,7 @@ public final class ProvideRepositoryFactory implements Provider {
     public static RailcardRemovalRepository provideRepository(RailcardListModule instance,
                                                              RailcardRemovalRepositoryImpl
                                                                      repository) {
-        return Preconditions.d(instance.provideRailcardRepository(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideRailcardRepository(repository));
     }
 
     @Override

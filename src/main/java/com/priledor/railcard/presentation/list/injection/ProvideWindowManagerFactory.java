@@ -21,7 +21,7 @@ public final class ProvideWindowManagerFactory implements Provider {
     }
 
     public static WindowManager provideWindowManager(RailcardListModule instance) {
-        return Preconditions.d(instance.provideWindowManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideWindowManager());
     }
 
     /**

@@ -27,6 +27,6 @@ public final class RailcardListModule_ProvideContextFactory implements Provider<
     }
 
     public static Context provideContext(RailcardListModule instance) {
-        return Preconditions.d(instance.provideContext());
+        return Preconditions.checkNotNullFromProvides(instance.provideContext());
     }
 }

@@ -39,6 +39,6 @@ public final class RailcardListModule_ProvideLayoutManagerFactory implements Pro
 
     public static RecyclerView.LayoutManager provideLayoutManager(RailcardListModule instance,
                                                                   Context context) {
-        return Preconditions.d(instance.provideLayoutManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideLayoutManager(context));
     }
 }

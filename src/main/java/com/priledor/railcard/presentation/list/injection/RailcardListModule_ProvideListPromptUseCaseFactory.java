@@ -32,6 +32,6 @@ public final class RailcardListModule_ProvideListPromptUseCaseFactory implements
     }
 
     public static ListPromptUseCase provideListPromptUseCase(RailcardListModule instance, ListPromptInteractor listPromptInteractor) {
-        return Preconditions.d(instance.provideListPromptUseCase(listPromptInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideListPromptUseCase(listPromptInteractor));
     }
 }

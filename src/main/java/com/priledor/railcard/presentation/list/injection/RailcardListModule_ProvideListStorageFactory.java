@@ -32,6 +32,6 @@ public final class RailcardListModule_ProvideListStorageFactory implements Provi
     }
 
     public static RateAppStore provideListStorage(RailcardListModule instance, SharedPreferencesRateAppStore sharedPreferencesRateAppStore) {
-        return Preconditions.d(instance.provideListStorage(sharedPreferencesRateAppStore));
+        return Preconditions.checkNotNullFromProvides(instance.provideListStorage(sharedPreferencesRateAppStore));
     }
 }

@@ -32,6 +32,6 @@ public final class RailcardListModule_ProvideLocalRepositoryFactory implements P
     }
 
     public static LocalRailcardDataSource provideLocalRepository(RailcardListModule instance, SharedPreferencesRailcardDataSource local) {
-        return Preconditions.d(instance.provideLocalRepository(local));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocalRepository(local));
     }
 }

@@ -31,6 +31,6 @@ public final class RailcardListModule_ProvideOnboardingRepositoryFactory impleme
     }
 
     public static OnboardingRepository provideOnboardingRepository(RailcardListModule instance, SharedPreferencesOnboardingRepository onboardingRepo) {
-        return Preconditions.d(instance.provideOnboardingRepository(onboardingRepo));
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingRepository(onboardingRepo));
     }
 }

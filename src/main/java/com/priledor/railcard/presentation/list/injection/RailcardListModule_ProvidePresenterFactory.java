@@ -36,6 +36,6 @@ public final class RailcardListModule_ProvidePresenterFactory implements Provide
 
     public static RailcardListPresenter providePresenter(RailcardListModule instance,
                                                          RailcardsPresenterImpl presenter) {
-        return Preconditions.d(instance.providePresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
     }
 }

@@ -38,6 +38,6 @@ public final class RailcardListModule_ProvideRailcardListRepositoryFactory imple
     }
 
     public static RailcardRepository provideRailcardListRepository(RailcardListModule instance, LocalRailcardDataSource local, RemoteRailcardDataSource remote) {
-        return Preconditions.d(instance.provideRailcardListRepository(local, remote));
+        return Preconditions.checkNotNullFromProvides(instance.provideRailcardListRepository(local, remote));
     }
 }

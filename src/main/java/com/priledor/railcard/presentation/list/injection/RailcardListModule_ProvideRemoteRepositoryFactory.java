@@ -32,6 +32,6 @@ public final class RailcardListModule_ProvideRemoteRepositoryFactory implements 
     }
 
     public static RemoteRailcardDataSource provideRemoteRepository(RailcardListModule instance, RemoteRailcardDataSourceImpl remote) {
-        return Preconditions.d(instance.provideRemoteRepository(remote));
+        return Preconditions.checkNotNullFromProvides(instance.provideRemoteRepository(remote));
     }
 }

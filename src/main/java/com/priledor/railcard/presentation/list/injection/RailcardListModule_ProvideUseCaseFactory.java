@@ -32,6 +32,6 @@ public final class RailcardListModule_ProvideUseCaseFactory implements Provider<
     }
 
     public static RailcardListUseCase provideUseCase(RailcardListModule instance, RailcardListInteractor useCase) {
-        return Preconditions.d(instance.provideRailcardListUseCase(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideRailcardListUseCase(useCase));
     }
 }

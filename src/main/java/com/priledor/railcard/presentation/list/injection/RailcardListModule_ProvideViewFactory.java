@@ -26,6 +26,6 @@ public final class RailcardListModule_ProvideViewFactory implements Provider<Rai
     }
 
     public static RailcardListView provideView(RailcardListModule instance) {
-        return Preconditions.d(instance.provideView());
+        return Preconditions.checkNotNullFromProvides(instance.provideView());
     }
 }

@@ -19,7 +19,7 @@ interface RailcardListPresenter {
      *
      * @param railcard The railcard that was clicked.
      */
-    fun onRailcardClicked(railcard: Railcard)
+    fun onRailcardClicked(railcard: Railcard?)
 
     /**
      * Loads the list of railcards.
@@ -44,12 +44,12 @@ interface RailcardListPresenter {
     /**
      * Removes a railcard.
      */
-    fun onRailcardRemoved(railcard: Railcard)
+    fun onRailcardRemoved(railcard: Railcard?)
 
     /**
      * Row interaction for editing a railcard.
      */
-    fun onRailcardEdited(railcard: Railcard)
+    fun onRailcardEdited(railcard: Railcard?)
 
     /**
      * Stops this presenter.

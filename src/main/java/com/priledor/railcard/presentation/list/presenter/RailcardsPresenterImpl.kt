@@ -49,12 +49,12 @@ class RailcardsPresenterImpl(
 
     /**
      * Both use cases report back to this presenter from construction on. Only the list use case is
-     * passed to registerUseCase; the remove use case is not.
+     * passed to track; the remove use case is not.
      */
     init {
         getRailcardsUseCase.setCallback(this)
         removeRailcardUseCase.setCallback(this)
-        registerUseCase(getRailcardsUseCase)
+        track(getRailcardsUseCase)
     }
 
     private fun renderRailcards() {
@@ -121,7 +121,7 @@ class RailcardsPresenterImpl(
                 val configs = railcardConfigProvider.getRailcardConfigurations(this@apply)
                 // Keep only the railcards whose type has a configuration
                 val configuredRailcards = this@apply.filter { railcardData ->
-                    configs.any { railcardData.railcard.type == it.type }
+                    configs.any { railcardData.railcard.type == it.id }
                 }
                 // The view is only updated on the main thread.
                 withContext(Dispatchers.Main) {
@@ -171,7 +171,7 @@ class RailcardsPresenterImpl(
                         val configs = railcardConfigProvider.getRailcardConfigurations(this@apply)
                         // Keep only the railcards whose type has a configuration
                         val configuredRailcards = this@apply.filter { railcardData ->
-                            configs.any { railcardData.railcard.type == it.type }
+                            configs.any { railcardData.railcard.type == it.id }
                         }
                         withContext(Dispatchers.Main) {
                             view.showRailcards(configuredRailcards, configs)

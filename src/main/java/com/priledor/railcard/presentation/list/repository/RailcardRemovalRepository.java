@@ -1,6 +1,6 @@
 package com.priledor.railcard.presentation.list.repository;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -9,6 +9,6 @@ import retrofit2.Response;
  * body.
  */
 public interface RailcardRemovalRepository {
-    p<Response<Integer>> removeRailcard(String railcardCardIdentifier, String
+    Observable<Response<Integer>> removeRailcard(String railcardCardIdentifier, String
             customerAccountIdentifier);
 }

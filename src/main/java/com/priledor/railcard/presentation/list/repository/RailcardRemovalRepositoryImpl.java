@@ -2,7 +2,7 @@ package com.priledor.railcard.presentation.list.repository;
 
 import com.priledor.railcard.core.net.RailcardService;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 
@@ -15,7 +15,7 @@ public class RailcardRemovalRepositoryImpl implements RailcardRemovalRepository 
     }
 
     @Override
-    public p<Response<Integer>> removeRailcard(String railcardCardIdentifier, String
+    public Observable<Response<Integer>> removeRailcard(String railcardCardIdentifier, String
             customerAccountIdentifier) {
         // Pass-through. The card identifier comes before the customer account identifier, and that
         // order must match RailcardService.removeRailcard.

@@ -2,7 +2,7 @@ package com.priledor.railcard.presentation.list.repository;
 
 import com.priledor.railcard.core.model.Railcard;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Source of a customer's railcards. The stream may emit more than one list.
  */
 public interface RailcardRepository {
-    p<List<Railcard>> getRailcards(String customerId);
+    Observable<List<Railcard>> getRailcards(String customerId);
 }

@@ -4,7 +4,7 @@ import com.priledor.railcard.core.model.Railcard;
 import com.priledor.railcard.presentation.list.repository.local.LocalRailcardDataSource;
 import com.priledor.railcard.presentation.list.repository.remote.RemoteRailcardDataSource;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public class RailcardRepositoryImpl implements RailcardRepository {
     }
 
     // Emits the cached railcards first, then the remote ones; every emission is cached locally.
-    private p<List<Railcard>> fetchRailcards(String referenceNumber) {
-        p<List<Railcard>> local = localSource.getRailcards(referenceNumber);
-        p<List<Railcard>> remote = remoteSource.getRailcards(referenceNumber);
+    private Observable<List<Railcard>> fetchRailcards(String referenceNumber) {
+        Observable<List<Railcard>> local = localSource.getRailcards(referenceNumber);
+        Observable<List<Railcard>> remote = remoteSource.getRailcards(referenceNumber);
 
         // A failing local read becomes an empty stream so the remote fetch still runs. A remote
         // error still reaches the subscriber. The cached list is saved again too, not only the
         // remote one.
-        return local.onErrorResumeNext(p.empty()).concatWith(remote).doOnNext(this::cacheRailcards);
+        return local.onErrorResumeNext(Observable.empty()).concatWith(remote).doOnNext(this::cacheRailcards);
     }
 
     private void cacheRailcards(List<Railcard> railcards) {
@@ -35,7 +35,7 @@ public class RailcardRepositoryImpl implements RailcardRepository {
     }
 
     @Override
-    public p<List<Railcard>> getRailcards(String referenceNumber) {
+    public Observable<List<Railcard>> getRailcards(String referenceNumber) {
         // The same identifier is passed unchanged to both sources.
         return fetchRailcards(referenceNumber);
     }

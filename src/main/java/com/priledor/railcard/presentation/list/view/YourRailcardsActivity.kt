@@ -148,7 +148,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
             val morePages = checkDeeplinkExtra(intent)
             if (!morePages) {
                 if (!showOnboardingRepository.isOnboardingShown()) {
-                    OnboardingActivity.start(this)
+                    OnboardingActivity.launch(this)
                     showOnboardingRepository.markOnboardingShown()
                 }
             }
@@ -167,7 +167,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            railcardConfigProvider.refreshConfig()
+            railcardConfigProvider.updateErrorConfiguration()
         }
 
         // The config refresh is launched on every resume in lifecycleScope, so it is cancelled if
@@ -192,7 +192,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            presenter.onActivityResultOk()
+            presenter.onStart()
         }
     }
 
@@ -213,11 +213,11 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
                     val bundle = Bundle()
                     bundle.putString("fcm_token", fcmToken)
                     bundle.putString("fiam_token", fiamToken)
-                    SettingsActivity.start(this, bundle)
+                    SettingsActivity.startWithExtras(this, bundle)
                 }
             }
             R.id.menu_add -> {
-                SelectActivity.start(this)
+                SelectActivity.launch(this)
             }
         }
         // Returns the superclass result even for handled items, so this method does not itself
@@ -498,7 +498,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
     }
 
     private fun openFullRailcard(railcard: Railcard) {
-        FullRailcardActivity.start(this, railcard)
+        FullRailcardActivity.launch(this, railcard)
     }
 
     private fun showRemoveRailcardDialog(railcard: Railcard) {
@@ -565,7 +565,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         // UninitializedPropertyAccessException.
         RDGApp.getInstance()
             .appComponent
-            .railcardListComponent(RailcardListModule(this, this))
+            .yourRailcardsComponent(RailcardListModule(this, this))
             .inject(this)
     }
 
@@ -649,18 +649,18 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         }
 
         if (noInternet) {
-            binding.genericMessage.image.load(R.drawable.error_internet)
+            binding.genericMessage.genericMessageImg.load(R.drawable.error_internet)
         } else {
-            binding.genericMessage.image.load(errorConfig.image) {
+            binding.genericMessage.genericMessageImg.load(errorConfig.image) {
                 crossfade(true)
                 error(R.drawable.error_generic)
             }
         }
 
-        binding.genericMessage.title.setText(title)
-        binding.genericMessage.description.text = message
+        binding.genericMessage.genericMessageTitle.setText(title)
+        binding.genericMessage.genericMessageText.text = message
 
-        binding.genericMessage.button.visibility = View.GONE
+        binding.genericMessage.genericMessageBtn.visibility = View.GONE
     }
 
     private fun showRailcardsLoading() {
@@ -689,10 +689,10 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
 
     private fun showNoRailcardsState() {
         setViewState(MESSAGE_STATE)
-        binding.genericMessage.image.setImageResource(R.drawable.my_railcards_no_railcard)
-        binding.genericMessage.title.text = getString(R.string.my_railcards_no_railcards_title)
-        binding.genericMessage.description.text = getString(R.string.my_railcards_no_railcards_message)
-        binding.genericMessage.button.visibility = View.GONE
+        binding.genericMessage.genericMessageImg.setImageResource(R.drawable.my_railcards_no_railcard)
+        binding.genericMessage.genericMessageTitle.text = getString(R.string.my_railcards_no_railcards_title)
+        binding.genericMessage.genericMessageText.text = getString(R.string.my_railcards_no_railcards_message)
+        binding.genericMessage.genericMessageBtn.visibility = View.GONE
     }
 
     private fun updateRailcardCount(railcards: List<RailcardData>?) {
@@ -725,13 +725,13 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         filter.addAction("C0003") // Category for Functional Cookies
         filter.addAction("C0004") // Category for Targeting or Advertising Cookies
         // RECEIVER_NOT_EXPORTED means broadcasts from other apps are not delivered to this
-        // receiver.
-        ContextCompat.registerReceiver(
-            this,
-            receiver,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED,
-        )
+        // receiver. The flag exists from API 33 (ContextCompat.registerReceiver is not in the
+        // androidx.core in use), so older releases register without it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(receiver, filter)
+        }
     }
 
     private fun handleConsentCategory(category: String?, consentState: Int) {
@@ -779,8 +779,8 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         // its images.
         configurations.forEach { config ->
             val logoUrls = config.logo
-            val lightUrl = logoUrls?.lightUrl
-            val darkUrl = logoUrls?.darkUrl
+            val lightUrl = logoUrls?.url
+            val darkUrl = logoUrls?.smallUrl
             val fallbackUrl = logoUrls?.fallbackUrl
 
             lightUrl?.let(this::preloadImage)

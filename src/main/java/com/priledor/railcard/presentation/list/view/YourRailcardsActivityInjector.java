@@ -1,6 +1,6 @@
 package com.priledor.railcard.presentation.list.view;
 
-import androidx.browser.customtabs.e;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priledor.railcard.core.provider.firestore.RailcardConfigProvider;
@@ -21,13 +21,13 @@ public final class YourRailcardsActivityInjector {
    */
   public static void injectSnapHelper(YourRailcardsActivity target, RecyclerSnapHelper snapHelper
       ) {
-    target.snapHelper = snapHelper;
+    target.centerSnapHelper = snapHelper;
   }
 
   /**
    * Stores the argument in customTabsIntentBuilder, whatever the method name says.
    */
-  public static void injectCustomTabsCallback(YourRailcardsActivity target, e.b customTabsIntentBuilder
+  public static void injectCustomTabsCallback(YourRailcardsActivity target, CustomTabsIntent.Builder customTabsIntentBuilder
       ) {
     target.customTabsIntentBuilder = customTabsIntentBuilder;
   }
@@ -49,16 +49,16 @@ public final class YourRailcardsActivityInjector {
 
   public static void injectFirestoreProvider(YourRailcardsActivity target,
       RailcardConfigProvider firestoreProvider) {
-    target.firestoreProvider = firestoreProvider;
+    target.railcardConfigProvider = firestoreProvider;
   }
 
   public static void injectScrollListener(YourRailcardsActivity target,
       SnapPositionScrollListener scrollListener) {
-    target.scrollListener = scrollListener;
+    target.scrollHelper = scrollListener;
   }
 
   public static void injectOnboardingRepository(YourRailcardsActivity target,
       OnboardingRepository onboardingRepository) {
-    target.onboardingRepository = onboardingRepository;
+    target.showOnboardingRepository = onboardingRepository;
   }
 }

@@ -41,19 +41,19 @@ internal class RailcardAdapter(private val clickListener: (RailcardConfiguration
 
             binding.run {
 
-                val startColor: Int? = item.colors?.startColor?.parseColor()
-                val endColor: Int? = item.colors?.endColor?.parseColor()
+                val startColor: Int? = item.colors?.gradientStart?.parseColor()
+                val endColor: Int? = item.colors?.gradientEnd?.parseColor()
                 // Every item must carry colors with a corner radius and both gradient colors; a
                 // missing one throws here or on the next line.
-                val cornerRadius: Float = item.colors?.cornerRadius!!
+                val cornerRadius: Float = item.colors?.gradientOffset!!
 
-                rlContainer.applyGradientBackground(cornerRadius, intArrayOf(startColor!!, endColor!!))
+                container.applyGradientBackground(cornerRadius, intArrayOf(startColor!!, endColor!!))
 
                 // Fall back to the default logo when no URL is set
-                val logoUrl: String? = if (item.logo?.uRL.isNullOrEmpty()) item.logo?.defaultUrl else item.logo?.uRL
+                val logoUrl: String? = if (item.logo?.url.isNullOrEmpty()) item.logo?.fallbackUrl else item.logo?.url
                 // The chosen URL must be non-null. The progress bar is hidden only once the load
                 // callback runs.
-                ivLogo.loadImageCenterInside(image = logoUrl!!) {
+                logo.loadImageCenterInside(url = logoUrl!!) {
                     progressBar.visibility = View.GONE
                 }
 

@@ -31,7 +31,7 @@ public final class SelectModule_ProvidePresenterFactory
    */
   public static SelectPresenter proxyProvidePresenter(SelectModule instance,
       SelectPresenterImpl presenter) {
-    return dagger.internal.b.d(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.providePresenter(presenter));
   }
 

@@ -19,7 +19,7 @@ public final class SelectModule_ProvideViewFactory implements Provider<CardsView
   }
 
   public static CardsView proxyProvideView(SelectModule instance) {
-    return dagger.internal.b.d(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.provideView());
   }
 

@@ -25,9 +25,9 @@ internal class SelectPresenterImpl(
 
     override fun getRailcardsToDisplay() {
         launch {
-            // Items with a null or blank urls.url are dropped, and the rest are ordered by name.
+            // Items with a null or blank urls.buyUrl are dropped, and the rest are ordered by name.
             val railcards: List<RailcardConfiguration> =
-                railcardConfigProvider.fetchRailcards().filter { !it.urls?.url.isNullOrBlank() }
+                railcardConfigProvider.getRailcardConfigurations().filter { !it.urls?.buyUrl.isNullOrBlank() }
                     .sortedBy { it.name }
 
             // The view is updated on the main thread.

@@ -94,7 +94,7 @@ class ContactAdapter(
                 binding.titleText.visibility = View.VISIBLE
                 binding.titleText.text = item.data?.title
                 item.colors?.title?.let {
-                    binding.titleText.setTextColor(parseColor(it))
+                    binding.titleText.setTextColor(it.parseColor())
                 }
             } else {
                 binding.logoProgressBar.visibility = View.VISIBLE

@@ -46,7 +46,7 @@ class ContactsActivity : BaseDisplayActivity() {
             // message.
             IntentUtils.dial(this, phone)
         } catch (ex: IntentNotResolvedException) {
-            Timber.a("Unable to place call.")
+            Timber.e("Unable to place call.")
         }
     }
 
@@ -55,7 +55,7 @@ class ContactsActivity : BaseDisplayActivity() {
             // Same as dialling: a missing email app is logged and otherwise ignored.
             IntentUtils.sendEmail(this, email)
         } catch (ex: IntentNotResolvedException) {
-            Timber.a("Unable to send email.")
+            Timber.e("Unable to send email.")
         }
     }
 
@@ -68,7 +68,7 @@ class ContactsActivity : BaseDisplayActivity() {
             if (logoUrl != null) {
                 val request = ImageRequest.Builder(this)
                         .data(logoUrl)
-                        .h(CachePolicy.DISABLED)
+                        .memoryCachePolicy(CachePolicy.DISABLED)
                         .build()
                 Coil.imageLoader(this).enqueue(request)
             }
@@ -76,7 +76,7 @@ class ContactsActivity : BaseDisplayActivity() {
     }
 
     public override fun setupContentView() {
-        RDGApp.getInstance().appComponent.plus(ContactsModule()).inject(this)
+        RDGApp.getInstance().appComponent.contactComponent(ContactsModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class ContactsActivity : BaseDisplayActivity() {
         binding = ActivityContactsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.contactToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         contactsAdapter = ContactAdapter(
@@ -111,12 +111,12 @@ class ContactsActivity : BaseDisplayActivity() {
                 }
         )
 
-        binding.contactsList.adapter = contactsAdapter
+        binding.rvContacts.adapter = contactsAdapter
 
         // The fetch is tied to the activity's lifecycle, so it is cancelled on destroy. The list
         // stays empty until the fetch returns.
         lifecycleScope.launch {
-            val contacts = railcardConfigProvider.fetchContactConfigs()
+            val contacts = railcardConfigProvider.getContactUsConfigurations()
             loadLogos(contacts)
             contactsAdapter?.setItems(contacts)
         }

@@ -9,10 +9,10 @@ public final class ContactsActivityInjector {
   }
 
   /**
-   * The firestore argument is stored in configProvider; each injector sets only its own field, so
-   * both must run.
+   * The firestore argument is stored in railcardConfigProvider; each injector sets only its own
+   * field, so both must run.
    */
   public static void injectFirestore(ContactsActivity instance, RailcardConfigProvider firestore) {
-    instance.configProvider = firestore;
+    instance.railcardConfigProvider = firestore;
   }
 }

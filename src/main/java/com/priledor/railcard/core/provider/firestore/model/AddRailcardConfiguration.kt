@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddRailcardConfiguration(
     @SerializedName("title")
-    val title: String,
+    val findCodeText: String,
     @SerializedName("login")
-    val login: LoginConfiguration,
+    val confirmation: LoginConfiguration,
     @SerializedName("tooltip")
-    val tooltip: TooltipConfiguration,
+    val info: TooltipConfiguration,
     @SerializedName("info")
-    val info: List<InfoItem>,
+    val infoList: List<InfoItem>,
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class ButtonColorsConfig(
     @SerializedName("background") val background: String?,
     @SerializedName("border")     val border: String?,
-    @SerializedName("title")      val title: String?
+    @SerializedName("title")      val text: String?
 )

@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
 data class ButtonConfig(
     // name — optional
     @SerializedName("name")
-    val name: String?,
+    val label: String?,
 
     // visible — optional
     @SerializedName("visible")
-    val visible: Boolean?,
+    val isVisible: Boolean?,
 
     // type — optional
     @SerializedName("type")

@@ -3,15 +3,16 @@ package com.priledor.railcard.core.provider.firestore.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * info, close and delete are single colour strings; primary and secondary are per-part sets.
+ * infoIcon, closeIcon and trashIcon (JSON info, close, delete) are single colour strings; primary
+ * and secondary are per-part sets.
  */
 data class ButtonsColorsConfig(
     @SerializedName("info")
-    val info: String?,
+    val infoIcon: String?,
     @SerializedName("close")
-    val close: String?,
+    val closeIcon: String?,
     @SerializedName("delete")
-    val delete: String?,
+    val trashIcon: String?,
     @SerializedName("primary")
     val primary: ButtonColorsConfig?,
     @SerializedName("secondary")

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class ButtonsConfig(
     @SerializedName("primary") val primary: ButtonConfig?,
     @SerializedName("secondary") val secondary: ButtonConfig?,
-    @SerializedName("delete") val delete: ButtonConfig?,
-    @SerializedName("info") val info: ButtonConfig?
+    @SerializedName("delete") val trash: ButtonConfig?,
+    @SerializedName("info") val logo: ButtonConfig?
 )

@@ -45,3 +45,7 @@ fun String.linkify(onLinkClicked: (String) -> Unit): SpannableStringBuilder {
     builder.append(remainingText)
     return builder
 }
+
+object LinkFormatter {
+    fun format(text: String, onLinkClicked: (String) -> Unit): CharSequence = text.linkify(onLinkClicked)
+}

@@ -3,7 +3,7 @@ package com.priledor.railcard.core.provider.firestore.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Singular JSON keys "fullscreen" and "preview" fill plural list properties. id is declared
+ * The JSON keys "fullscreen" and "preview" each hold a list. id is declared
  * non-null, but Gson does not enforce that.
  */
 data class RailcardConfiguration(
@@ -14,6 +14,6 @@ data class RailcardConfiguration(
     @SerializedName("contacts") val contacts: ContactsConfig?,
     @SerializedName("urls") val urls: CardImage?,
     @SerializedName("colors") val colors: ColorsConfig?,
-    @SerializedName("fullscreen") val fullScreens: List<FullScreenConfig>?,
-    @SerializedName("preview") val previews: List<PreviewConfig>?,
+    @SerializedName("fullscreen") val fullScreen: List<FullScreenConfig>?,
+    @SerializedName("preview") val preview: List<PreviewConfig>?,
 )

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class SecondaryTitlesBackgroundConfig(
     @SerializedName("visible") val visible: Boolean?,
-    @SerializedName("color") val color: String?
+    @SerializedName("color") val backgroundTint: String?
 )

@@ -56,7 +56,7 @@ class EmbeddedWebViewActivity : BaseDisplayActivity() {
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.toolbarTitle.text = title
+        binding.tvToolbarTitle.text = title
         // With no info URL nothing loads and the switcher stays on its first child.
         if (!infoUrl.isNullOrEmpty()) {
             binding.webView.webViewClient = PageClient()
@@ -64,7 +64,7 @@ class EmbeddedWebViewActivity : BaseDisplayActivity() {
         }
 
         binding.flButtonContainer.visibility = if (termsUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.seeMoreButton.setOnClickListener { openInCustomTab(termsUrl) }
+        binding.btnSeeMore.setOnClickListener { openInCustomTab(termsUrl) }
     }
 
     //endregion
@@ -94,8 +94,8 @@ class EmbeddedWebViewActivity : BaseDisplayActivity() {
             super.onPageFinished(view, url)
             // Child 1 shows the page once the first load finishes; the check skips re-setting it
             // on later loads.
-            if (binding.webViewSwitcher.displayedChild != 1) {
-                binding.webViewSwitcher.displayedChild = 1
+            if (binding.webViewSwitch.displayedChild != 1) {
+                binding.webViewSwitch.displayedChild = 1
             }
         }
 

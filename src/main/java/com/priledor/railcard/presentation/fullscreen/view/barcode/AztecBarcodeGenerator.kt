@@ -29,7 +29,7 @@ class AztecBarcodeGenerator : BarcodeGenerator {
         val enclosingRect: IntArray? = matrix.enclosingRectangle
 
         if (enclosingRect == null || enclosingRect.size < 2) {
-            Timber.f("Invalid enclosing rect, unable to perform calculations.")
+            Timber.w("Invalid enclosing rect, unable to perform calculations.")
             return matrix
         }
 

@@ -100,7 +100,7 @@ class BarcodeActivity : BaseDisplayActivity() {
         // throws at the !! and is not caught here.
         try {
             val barcodeBitmap = barcodeGenerator.generate(barcodeData!!, size, onColour, offColour)
-            binding.barcodeImage.setImageBitmap(barcodeBitmap)
+            binding.barcodeImageFull.setImageBitmap(barcodeBitmap)
             presenter.onScanSuccess(railcard)
         } catch (e: BarcodeException) {
             presenter.onScanError(railcard)
@@ -122,8 +122,8 @@ class BarcodeActivity : BaseDisplayActivity() {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.setNavigationIcon(R.drawable.ic_close_light)
+        setSupportActionBar(binding.barcodeToolbar)
+        binding.barcodeToolbar.setNavigationIcon(R.drawable.ic_close_light)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
@@ -145,13 +145,13 @@ class BarcodeActivity : BaseDisplayActivity() {
 
     private fun applyBackgroundColour() {
         val darkenBackground = darkenColour(backgroundColour)
-        binding.container.setBackgroundColor(darkenBackground)
+        binding.barcodeActivityContainer.setBackgroundColor(darkenBackground)
     }
 
     override fun setupContentView() {
         // Fills presenter and barcodeGenerator. Both are lateinit and are read by generateBarcode
         // in onCreate, so injection must have happened by then.
-        RDGApp.getInstance().appComponent.plus(BarcodeModule(this))
+        RDGApp.getInstance().appComponent.barcodeComponent(BarcodeModule(this))
                 .inject(this)
     }
 
@@ -181,7 +181,7 @@ class BarcodeActivity : BaseDisplayActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                u0()
+                supportFinishAfterTransition()
                 true
             }
             else -> super.onOptionsItemSelected(item)

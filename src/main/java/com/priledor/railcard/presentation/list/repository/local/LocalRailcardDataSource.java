@@ -2,7 +2,7 @@ package com.priledor.railcard.presentation.list.repository.local;
 
 import com.priledor.railcard.core.model.Railcard;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface LocalRailcardDataSource {
 
-    p<List<Railcard>> getRailcards(String referenceNumber);
+    Observable<List<Railcard>> getRailcards(String referenceNumber);
 
     void saveRailcards(List<Railcard> railcardList);
 }

@@ -6,7 +6,7 @@ import com.priledor.railcard.core.model.Railcard;
 import com.priledor.railcard.core.model.RailcardList;
 import com.priledor.railcard.core.util.JsonUtils;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +49,9 @@ public class SharedPreferencesRailcardDataSource implements LocalRailcardDataSou
     }
 
     @Override
-    public p<List<Railcard>> getRailcards(String referenceNumber) {
+    public Observable<List<Railcard>> getRailcards(String referenceNumber) {
         // Preferences are read when getRailcards is called, not on subscription. referenceNumber
         // is unused, so one stored list serves every customer.
-        return p.just(loadRailcards());
+        return Observable.just(loadRailcards());
     }
 }

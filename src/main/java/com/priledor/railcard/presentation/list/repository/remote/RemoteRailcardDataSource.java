@@ -2,7 +2,7 @@ package com.priledor.railcard.presentation.list.repository.remote;
 
 import com.priledor.railcard.core.model.Railcard;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Network source of railcards, queried after the local cache.
  */
 public interface RemoteRailcardDataSource {
-    p<List<Railcard>> getRailcards(String referenceNumber);
+    Observable<List<Railcard>> getRailcards(String referenceNumber);
 }

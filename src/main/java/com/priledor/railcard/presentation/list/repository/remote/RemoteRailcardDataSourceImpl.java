@@ -3,7 +3,7 @@ package com.priledor.railcard.presentation.list.repository.remote;
 import com.priledor.railcard.core.model.Railcard;
 import com.priledor.railcard.core.net.RailcardService;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class RemoteRailcardDataSourceImpl implements RemoteRailcardDataSource {
     }
 
     @Override
-    public p<List<Railcard>> getRailcards(String referenceNumber) {
+    public Observable<List<Railcard>> getRailcards(String referenceNumber) {
         // Forwards the reference number unchanged. Errors from the service reach the repository's
         // stream.
         return api.getRailcards(referenceNumber);

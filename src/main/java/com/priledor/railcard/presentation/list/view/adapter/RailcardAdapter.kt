@@ -53,7 +53,7 @@ class RailcardAdapter(
         val data = railcards!![position].run {
             Pair(
                 this,
-                configProvider.getRailcardConfiguration(railcard.type, traits)
+                configProvider.getConfiguration(railcard.type, traits)
             )
         }
         holder.bind(data.first, data.second, onItemBound)

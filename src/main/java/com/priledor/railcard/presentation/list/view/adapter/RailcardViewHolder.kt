@@ -38,19 +38,19 @@ class RailcardViewHolder(
             // Falls back to the secondary logo URL when the main one is missing or empty
             val logoUrl = if (logo?.url.isNullOrEmpty()) logo?.fallbackUrl else logo?.url
             // The progress bar is hidden only from the image load callback.
-            binding.ivLogo.loadImageCenterInside(logoUrl!!) {
+            binding.logo.loadImageCenterInside(logoUrl!!) {
                 binding.logoProgressBar.visibility = View.GONE
             }
 
             // The style comes from the first preview whose type equals the card's state.
             val cardStyle = preview?.firstOrNull { it.type == data.state }?.standard
             // The logo tint is set only when the matching style defines one.
-            cardStyle?.colors?.logoTint?.toColorStateList()?.apply { binding.ivLogo.imageTintList = this }
+            cardStyle?.colors?.logoTint?.toColorStateList()?.apply { binding.logo.imageTintList = this }
 
             // Each field falls back on its own: a style value wins, otherwise the
             // configuration-wide value is used.
-            binding.llRoot.applyGradientBackground(
-                cornerRadius = cardStyle?.colors?.cornerRadius ?: colors?.cornerRadius!!,
+            binding.rootLayout.applyGradientBackground(
+                gradientSplit = cardStyle?.colors?.gradientOffset ?: colors?.gradientOffset!!,
                 colors = intArrayOf(
                     (cardStyle?.colors?.gradientStart ?: colors?.gradientStart)?.parseColor()!!,
                     (cardStyle?.colors?.gradientEnd ?: colors?.gradientEnd)?.parseColor()!!,
@@ -65,15 +65,15 @@ class RailcardViewHolder(
 
             // --- BUTTONS ---
             cardStyle!!.buttons!!.apply {
-                binding.ivTrash.visibility = if (trash?.isVisible!!) View.VISIBLE else View.GONE
-                binding.flPrimaryBorder.visibility = if (primary?.isVisible!!) View.VISIBLE else View.GONE
+                binding.trashIcon.visibility = if (trash?.isVisible!!) View.VISIBLE else View.GONE
+                binding.primaryBorder.visibility = if (primary?.isVisible!!) View.VISIBLE else View.GONE
                 binding.primaryText.text = primary!!.label
-                binding.flSecondaryBorder.visibility = if (secondary?.isVisible!!) View.VISIBLE else View.GONE
+                binding.secondaryBorder.visibility = if (secondary?.isVisible!!) View.VISIBLE else View.GONE
                 binding.secondaryText.text = secondary!!.label
             }
 
             // --- BUTTON LISTENERS ---
-            binding.ivTrash.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.trash!!.type!!, data, this) }
+            binding.trashIcon.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.trash!!.type!!, data, this) }
             // The button type is read from the style when the click happens, and `this` is the
             // configuration from the apply block.
             binding.primaryText.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.primary!!.type!!, data, this) }
@@ -82,10 +82,10 @@ class RailcardViewHolder(
             binding.infoIcon.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.logo?.type!!, data, this) }
 
             // --- BUTTON COLORS ---
-            binding.flPrimaryBorder.backgroundTintList = cardStyle.colors?.icons?.primary?.border?.toColorStateList()
+            binding.primaryBorder.backgroundTintList = cardStyle.colors?.icons?.primary?.border?.toColorStateList()
             binding.primaryText.setTextColor(cardStyle.colors?.icons?.primary?.text?.parseColor()!!)
             binding.primaryText.backgroundTintList = cardStyle.colors?.icons?.primary?.background?.toColorStateList()
-            binding.flSecondaryBorder.backgroundTintList = cardStyle.colors?.icons?.secondary?.border?.toColorStateList()
+            binding.secondaryBorder.backgroundTintList = cardStyle.colors?.icons?.secondary?.border?.toColorStateList()
             binding.secondaryText.setTextColor(cardStyle.colors?.icons?.secondary?.text?.parseColor()!!)
             binding.secondaryText.backgroundTintList = cardStyle.colors?.icons?.secondary?.background?.toColorStateList()
         }
@@ -100,23 +100,19 @@ class RailcardViewHolder(
         data: RailcardData,
     ) {
         binding.labelsContainer.apply {
-            bindLabels(
-                listOf(tvLeftTopLabel, tvLeftTopValue),
+            listOf(tvLeftTopLabel, tvLeftTopValue).bindLabels(
                 cardStyle!!.labels?.leftTop!!,
                 cardStyle.colors?.info?.leftTop, data
             )
-            bindLabels(
-                listOf(tvRightTopLabel, tvRightTopValue),
+            listOf(tvRightTopLabel, tvRightTopValue).bindLabels(
                 cardStyle.labels?.rightTop!!,
                 cardStyle.colors?.info?.rightTop, data
             )
-            bindLabels(
-                listOf(tvLeftBottomLabel, tvLeftBottomValue),
+            listOf(tvLeftBottomLabel, tvLeftBottomValue).bindLabels(
                 cardStyle.labels?.leftBottom!!,
                 cardStyle.colors?.info?.leftBottom, data
             )
-            bindLabels(
-                listOf(tvRightBottomLabel, tvRightBottomValue),
+            listOf(tvRightBottomLabel, tvRightBottomValue).bindLabels(
                 cardStyle.labels?.rightBottom!!,
                 cardStyle.colors?.info?.rightBottom, data
             )
@@ -136,8 +132,8 @@ class RailcardViewHolder(
         val trashIconTint = cardStyle.colors?.icons?.trashIcon?.toColorStateList()
             ?: cardConfiguration.colors?.icons?.trashIcon?.toColorStateList()
         if (trashIconTint != null) {
-            binding.ivTrash.setImageDrawable(ContextCompat.getDrawable(binding.ivTrash.context, R.drawable.ic_trash))
-            binding.ivTrash.imageTintList = trashIconTint
+            binding.trashIcon.setImageDrawable(ContextCompat.getDrawable(binding.trashIcon.context, R.drawable.ic_trash))
+            binding.trashIcon.imageTintList = trashIconTint
         }
     }
 }

@@ -29,23 +29,23 @@ public class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
 
     // Returns the child whose center lies closest to the center of the visible area
     private View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
-        int count = layoutManager.M();
+        int count = layoutManager.getChildCount();
         if (count == 0)
             return null;
 
         int childDimension, center;
-        if (layoutManager.P()) {
-            center = helper.m() + helper.n() / 2;
+        if (layoutManager.getClipToPadding()) {
+            center = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
-            center = helper.h() / 2;
+            center = helper.getEnd() / 2;
         }
 
         View result = null;
         int minDistance = Integer.MAX_VALUE;
 
         for (int i = 0; i < count; i++) {
-            View child = layoutManager.L(i);
-            childDimension = helper.g(child) + helper.e(child) / 2;
+            View child = layoutManager.getChildAt(i);
+            childDimension = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2;
             int distance = Math.abs(childDimension - center);
             // A strict comparison keeps the earliest child in index order when two distances tie.
             if (distance < minDistance) {
@@ -64,7 +64,7 @@ public class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
         // The helper is created once from the first layout manager seen and then reused. A layout
         // manager swapped in later does not replace it.
         if (snapHelper == null) {
-            snapHelper = OrientationHelper.a(recyclerView.getLayoutManager());
+            snapHelper = OrientationHelper.createHorizontalHelper(recyclerView.getLayoutManager());
         }
 
         View centerView = findCenterView(recyclerView.getLayoutManager(), snapHelper);
@@ -72,7 +72,7 @@ public class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
         if (centerView == null)
             return;
 
-        int position = recyclerView.getLayoutManager().m0(centerView);
+        int position = recyclerView.getLayoutManager().getPosition(centerView);
         if (position != currentPosition) {
             // The position is tracked even when no listener is set, so a listener added later only
             // hears about later changes.

@@ -24,8 +24,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    int lastPosition = state.b() - 1;
-    int position = parent.j0(view).k();
+    int lastPosition = state.getItemCount() - 1;
+    int position = parent.getChildViewHolder(view).getAdapterPosition();
 
     // With a single item, position 0 is also lastPosition. This branch wins, so that item's right
     // offset is itemSpacing, not edgeMargin.

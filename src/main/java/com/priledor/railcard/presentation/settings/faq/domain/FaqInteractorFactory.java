@@ -2,7 +2,7 @@ package com.priledor.railcard.presentation.settings.faq.domain;
 
 import com.priledor.railcard.presentation.settings.faq.repository.FaqRepository;
 
-import io.reactivex.w;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ public final class FaqInteractorFactory implements Provider<FaqUseCaseImpl> {
   private final Provider<FaqRepository> repositoryProvider;
 
   /**
-   * Both scheduler providers share type w, so only argument order tells them apart: subscribe
-   * first, then observe.
+   * Both scheduler providers share type Scheduler, so only argument order tells them apart:
+   * subscribe first, then observe.
    */
-  private final Provider<w> subscribeSchedulerProvider;
+  private final Provider<Scheduler> subscribeSchedulerProvider;
 
-  private final Provider<w> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
   public FaqInteractorFactory(Provider<FaqRepository> repositoryProvider,
-      Provider<w> subscribeSchedulerProvider, Provider<w> observeSchedulerProvider) {
+      Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
@@ -33,14 +33,14 @@ public final class FaqInteractorFactory implements Provider<FaqUseCaseImpl> {
   }
 
   public static FaqInteractorFactory create(Provider<FaqRepository> repositoryProvider,
-      Provider<w> subscribeSchedulerProvider, Provider<w> observeSchedulerProvider) {
+      Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider) {
     return new FaqInteractorFactory(repositoryProvider, subscribeSchedulerProvider, observeSchedulerProvider);
   }
 
-  public static FaqUseCaseImpl newInstance(FaqRepository repository, w subscribeScheduler,
-      w observeScheduler) {
-    // Keep this order matching the constructor; swapping the two w arguments still compiles but
-    // exchanges the schedulers.
+  public static FaqUseCaseImpl newInstance(FaqRepository repository, Scheduler subscribeScheduler,
+      Scheduler observeScheduler) {
+    // Keep this order matching the constructor; swapping the two Scheduler arguments still
+    // compiles but exchanges the schedulers.
     return new FaqUseCaseImpl(repository, subscribeScheduler, observeScheduler);
   }
 }

@@ -6,6 +6,6 @@ import com.priledor.railcard.core.domain.BaseUseCase
  * Loads FAQs and reports them to the listener given to setListener.
  */
 interface FaqUseCase : BaseUseCase {
-    fun setListener(listener: FaqListener)
+    fun setListener(listener: FaqListener?)
     fun execute()
 }

@@ -4,7 +4,7 @@ import com.priledor.railcard.core.domain.BaseInteractor
 import com.priledor.railcard.core.model.faq.Faq
 import com.priledor.railcard.presentation.settings.faq.repository.FaqRepository
 import io.reactivex.Scheduler
-import timber.log.a
+import timber.log.Timber
 
 class FaqUseCaseImpl(
     private val faqRepository: FaqRepository,
@@ -16,7 +16,7 @@ class FaqUseCaseImpl(
      */
     private var listener: FaqListener? = null
 
-    override fun setListener(listener: FaqListener) {
+    override fun setListener(listener: FaqListener?) {
         this.listener = listener
     }
 
@@ -41,6 +41,6 @@ class FaqUseCaseImpl(
      * Errors are only logged. The listener gets no callback.
      */
     private fun logError(throwable: Throwable) {
-        a.b(throwable, "Error loading faqs.")
+        Timber.e(throwable, "Error loading faqs.")
     }
 }

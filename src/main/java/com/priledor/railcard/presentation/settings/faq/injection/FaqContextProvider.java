@@ -24,6 +24,6 @@ public final class FaqContextProvider implements Provider<Context> {
    * Delegates to FaqModule.provideContext on every get(); this provider keeps no value of its own.
    */
   public static Context proxyProvideContext(FaqModule instance) {
-    return dagger.internal.b.d(instance.provideContext());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -34,6 +34,6 @@ public final class FaqInteractorProvider implements Provider<FaqUseCase> {
 
   public static FaqUseCase proxyProvideInteractor(FaqModule instance,
       FaqUseCaseImpl interactor) {
-    return dagger.internal.b.d(instance.provideInteractor(interactor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInteractor(interactor));
   }
 }

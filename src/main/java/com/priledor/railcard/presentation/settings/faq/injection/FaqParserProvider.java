@@ -25,6 +25,6 @@ public final class FaqParserProvider implements Provider<FaqListAdapter> {
   }
 
   public static FaqListAdapter proxyProvideParser(FaqModule instance) {
-    return dagger.internal.b.d(instance.provideParser());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideParser());
   }
 }

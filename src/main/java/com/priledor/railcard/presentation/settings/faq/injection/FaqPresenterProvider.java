@@ -34,6 +34,6 @@ public final class FaqPresenterProvider implements Provider<FaqPresenter> {
 
   public static FaqPresenter proxyProvidePresenter(FaqModule instance,
       FaqPresenterImpl presenter) {
-    return dagger.internal.b.d(instance.providePresenter(presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -34,6 +34,6 @@ public final class FaqRepositoryProvider implements Provider<FaqRepository> {
 
   public static FaqRepository proxyProvideRepository(FaqModule instance,
       FaqRepositoryImpl repository) {
-    return dagger.internal.b.d(instance.provideRepository(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository(repository));
   }
 }

@@ -25,6 +25,6 @@ public final class FaqViewProvider implements Provider<FaqView> {
   }
 
   public static FaqView proxyProvideView(FaqModule instance) {
-    return dagger.internal.b.d(instance.provideView());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -2,7 +2,7 @@ package com.priledor.railcard.presentation.settings.faq.repository;
 
 import com.priledor.railcard.core.model.faq.Faq;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface FaqRepository {
   /**
    * Supplies the FAQ entries; FaqRepositoryImpl reads them from a bundled asset.
    */
-  p<List<Faq>> getFaqs();
+  Observable<List<Faq>> getFaqs();
 }

@@ -8,7 +8,7 @@ import com.priledor.railcard.core.net.parsing.FaqListAdapter;
 import com.priledor.railcard.core.util.AssetUtils;
 
 import io.reactivex.exceptions.Exceptions;
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -43,9 +43,9 @@ public class FaqRepositoryImpl implements FaqRepository {
   }
 
   @Override
-  public p<List<Faq>> getFaqs() {
+  public Observable<List<Faq>> getFaqs() {
     // The asset text returned by readFaqJson is the input that parseFaqs receives.
-    return p.fromCallable(this::readFaqJson)
+    return Observable.fromCallable(this::readFaqJson)
         .map(this::parseFaqs);
   }
 }

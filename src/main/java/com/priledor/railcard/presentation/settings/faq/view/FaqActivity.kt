@@ -19,8 +19,8 @@ open class FaqActivity : BaseDisplayActivity(), FaqView {
 
     private fun setupRecyclerView() {
         adapter = FaqAdapter()
-        binding.faqList.j(MarginItemDecoration(resources))
-        binding.faqList.adapter = adapter
+        binding.rvFaqList.addItemDecoration(MarginItemDecoration(resources))
+        binding.rvFaqList.adapter = adapter
     }
 
     /**
@@ -45,8 +45,8 @@ open class FaqActivity : BaseDisplayActivity(), FaqView {
         binding = ActivityFaqBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        G0(binding.toolbar)
-        w0()?.r(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The adapter must exist before loading starts, since showFaqs drops lists while it is
         // null.

@@ -66,6 +66,6 @@ public class OpenSourceLibrariesInteractor extends BaseInteractor implements Ope
      */
     private void onError(Throwable throwable)
     {
-        Timber.a("Unable to load open source libraries.");
+        Timber.e("Unable to load open source libraries.");
     }
 }

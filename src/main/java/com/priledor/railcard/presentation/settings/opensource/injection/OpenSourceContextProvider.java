@@ -7,7 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get returns the context stored in the module, after it passes through Preconditions.d.
+ * Every get returns the context stored in the module, after it passes through
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class OpenSourceContextProvider implements Provider<Context>
 {
@@ -25,7 +26,7 @@ public final class OpenSourceContextProvider implements Provider<Context>
 
     public static Context provideContext(OpenSourceModule instance)
     {
-        return Preconditions.d(instance.provideContext());
+        return Preconditions.checkNotNullFromProvides(instance.provideContext());
     }
 
     @Override

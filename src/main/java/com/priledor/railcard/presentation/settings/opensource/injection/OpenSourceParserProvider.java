@@ -26,7 +26,7 @@ public final class OpenSourceParserProvider implements Provider<OpenSourceLibrar
 
     public static OpenSourceLibraryListAdapter provideParser(OpenSourceModule instance)
     {
-        return Preconditions.d(instance.provideParser());
+        return Preconditions.checkNotNullFromProvides(instance.provideParser());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OpenSourcePresenterProvider implements Provider<OpenSourcePre
     public static OpenSourcePresenter providePresenter(OpenSourceModule instance,
                                                        OpenSourcePresenterImpl presenter)
     {
-        return Preconditions.d(instance.providePresenter(presenter));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
     }
 
     @Override

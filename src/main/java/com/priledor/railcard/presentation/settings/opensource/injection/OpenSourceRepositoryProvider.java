@@ -32,7 +32,7 @@ public final class OpenSourceRepositoryProvider implements Provider<OpenSourceLi
     public static OpenSourceLibrariesRepository provideRepository(OpenSourceModule instance,
                                                             OpenSourceLibrariesRepositoryImpl repository)
     {
-        return Preconditions.d(instance.provideRepository(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(repository));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OpenSourceUseCaseProvider implements Provider<OpenSourceLibra
     public static OpenSourceLibrariesUseCase provideUseCase(OpenSourceModule instance,
                                                                  OpenSourceLibrariesInteractor interactor)
     {
-        return Preconditions.d(instance.provideUseCase(interactor));
+        return Preconditions.checkNotNullFromProvides(instance.provideUseCase(interactor));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class OpenSourceViewProvider implements Provider<OpenSourceView>
 
     public static OpenSourceView provideView(OpenSourceModule instance)
     {
-        return Preconditions.d(instance.provideView());
+        return Preconditions.checkNotNullFromProvides(instance.provideView());
     }
 
     @Override

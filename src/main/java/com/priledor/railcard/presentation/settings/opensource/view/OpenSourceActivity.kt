@@ -29,7 +29,7 @@ class OpenSourceActivity : BaseDisplayActivity(), OpenSourceView {
     private  fun launchWebView(url: String?) {
         try {
             customTabsBuilder
-                    ?.d(true)
+                    ?.setShowTitle(true)
                     ?.build()
                     ?.launchUrl(this, Uri.parse(url))
         } catch (ignored: ActivityNotFoundException) {
@@ -62,8 +62,8 @@ class OpenSourceActivity : BaseDisplayActivity(), OpenSourceView {
         binding = OpenSourceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        G0(binding.toolbar)
-        w0()?.r(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // showLibraries drops lists while the adapter is null, so it is created before the
         // presenter starts.

@@ -28,9 +28,10 @@ import com.priledor.railcard.databinding.ItemFaqBinding
  */
 class FaqAdapter : ListAdapter<Faq, FaqAdapter.FaqViewHolder>(
     object : DiffUtil.ItemCallback<Faq>() {
-        override fun a(oldItem: Faq, newItem: Faq): Boolean = b(oldItem, newItem)
+        override fun areItemsTheSame(oldItem: Faq, newItem: Faq): Boolean =
+            areContentsTheSame(oldItem, newItem)
 
-        override fun b(oldItem: Faq, newItem: Faq): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: Faq, newItem: Faq): Boolean = oldItem == newItem
     }
 ) {
     // Keyed by adapter position rather than by item; positions never stored read as collapsed.
@@ -96,37 +97,37 @@ class FaqAdapter : ListAdapter<Faq, FaqAdapter.FaqViewHolder>(
 
             // LinkMovementMethod makes links respond to taps; Linkify then marks plain web
             // addresses as links.
-            binding.tvBody.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvBody.text = builder
-            Linkify.addLinks(binding.tvBody, Linkify.WEB_URLS)
-            binding.tvBody.setLinkTextColor(Color.BLUE);
+            binding.bodyText.movementMethod = LinkMovementMethod.getInstance()
+            binding.bodyText.text = builder
+            Linkify.addLinks(binding.bodyText, Linkify.WEB_URLS)
+            binding.bodyText.setLinkTextColor(Color.BLUE);
 
             // The literal token "faq_link" in the text is swapped for the faq_link string resource
             // read as HTML, followed by a full stop.
-            if (binding.tvBody.text.contains("faq_link")) {
-                val html1: Spanned = Html.fromHtml(binding.tvBody.context.getString(R.string.faq_link))
+            if (binding.bodyText.text.contains("faq_link")) {
+                val html1: Spanned = Html.fromHtml(binding.bodyText.context.getString(R.string.faq_link))
                 val startIdx: Int = builder?.indexOf("faq_link") ?: 0
                 // 8 is the length of "faq_link", so only the token itself is removed. Only its
                 // first occurrence is replaced.
                 val endIdx = startIdx + 8
 
-                binding.tvBody.text = builder?.replace(startIdx, endIdx, "")
-                binding.tvBody.append(html1)
-                binding.tvBody.append(".")
-                binding.tvBody.setLinkTextColor(Color.BLUE)
+                binding.bodyText.text = builder?.replace(startIdx, endIdx, "")
+                binding.bodyText.append(html1)
+                binding.bodyText.append(".")
+                binding.bodyText.setLinkTextColor(Color.BLUE)
             }
 
             // Body visibility, activated state and icon all follow the stored flag for this
             // position.
             val expanded = expandedState[position]
-            binding.tvBody.visibility = if (expanded) View.VISIBLE else View.GONE
+            binding.bodyText.visibility = if (expanded) View.VISIBLE else View.GONE
             itemView.isActivated = expanded
             binding.expandIcon.setImageResource(
                     if (expanded) R.drawable.ic_expand_less else R.drawable.ic_expand_more)
             itemView.setOnClickListener {
                 // Stores the opposite of the value read at bind time.
                 expandedState.put(position, !expanded)
-                l()?.l(position)
+                bindingAdapter?.notifyItemChanged(position)
             }
         }
     }

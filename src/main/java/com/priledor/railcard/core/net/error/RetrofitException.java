@@ -1,13 +1,14 @@
-package com.priledor.railcard.app.net.error;
+package com.priledor.railcard.core.net.error;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.HttpException;
+import timber.log.Timber;
 
 /**
  * Sorts every Retrofit call failure into one of three kinds. The response and retrofit fields are
@@ -15,7 +16,7 @@ import retrofit2.adapter.rxjava.HttpException;
  */
 public class RetrofitException extends RuntimeException {
 
-    public enum ErrorKind {
+    public enum Kind {
         /** An {@link IOException} occurred while communicating to the server. */
         NETWORK,
         /** A non-200 HTTP status code was received from the server. */
@@ -27,15 +28,23 @@ public class RetrofitException extends RuntimeException {
     }
 
     private final Response response;
-    private final ErrorKind kind;
+    private final Kind kind;
     private final Retrofit retrofit;
 
-    private RetrofitException(String message, String url, Response response, ErrorKind kind,
+    private RetrofitException(String message, String url, Response response, Kind kind,
                               Throwable exception, Retrofit retrofit) {
         super(message, exception);
         this.response = response;
         this.kind = kind;
         this.retrofit = retrofit;
+    }
+
+    /**
+     * For callers that have no Retrofit instance at hand (the call adapter's error mappers). The
+     * result has no retrofit, so getErrorBody cannot convert with it.
+     */
+    public static RetrofitException asRetrofitException(Throwable throwable) {
+        return fromThrowable(throwable, null);
     }
 
     public static RetrofitException fromThrowable(Throwable throwable, Retrofit retrofit) {
@@ -55,16 +64,16 @@ public class RetrofitException extends RuntimeException {
         // Message looks like "404 Not Found". The cause is null because the failure is the status
         // code itself.
         String message = response.code() + " " + response.message();
-        return new RetrofitException(message, url, response, ErrorKind.HTTP, null, retrofit);
+        return new RetrofitException(message, url, response, Kind.HTTP, null, retrofit);
     }
 
     private static RetrofitException networkError(IOException exception) {
-        return new RetrofitException(exception.getMessage(), null, null, ErrorKind.NETWORK, exception,
+        return new RetrofitException(exception.getMessage(), null, null, Kind.NETWORK, exception,
                                      null);
     }
 
     private static RetrofitException unexpectedError(Throwable exception) {
-        return new RetrofitException(exception.getMessage(), null, null, ErrorKind.UNEXPECTED, exception,
+        return new RetrofitException(exception.getMessage(), null, null, Kind.UNEXPECTED, exception,
                                      null);
     }
 
@@ -90,12 +99,12 @@ public class RetrofitException extends RuntimeException {
         try {
             errorBody = getErrorBody(type);
         } catch (IOException e) {
-            i.a.a.b(e);
+            Timber.e(e);
         }
         return errorBody;
     }
 
-    public ErrorKind getKind() {
+    public Kind getKind() {
         return kind;
     }
 

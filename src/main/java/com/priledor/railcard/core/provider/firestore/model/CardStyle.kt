@@ -3,15 +3,15 @@ package com.priledor.railcard.core.provider.firestore.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every section is nullable, so a partial document still parses. Gson turns an unknown
- * barcodeFilterType value into null.
+ * The "standard" block of a fullscreen or preview entry. Every section is nullable, so a partial
+ * document still parses. Gson turns an unknown barcodeFilterType value into a null theme.
  */
-data class StandardConfig(
+data class CardStyle(
     @SerializedName("barcodeFilterType")
-    val barcodeFilterType: BarcodeTheme?,
+    val theme: BarcodeTheme?,
 
     @SerializedName("secondaryTitlesBackground")
-    val secondaryTitlesBackground: SecondaryTitlesBackgroundConfig?,
+    val validity: SecondaryTitlesBackgroundConfig?,
 
     @SerializedName("colors")
     val colors: ColorsConfig?,

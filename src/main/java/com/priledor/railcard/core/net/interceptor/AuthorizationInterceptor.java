@@ -1,0 +1,19 @@
+package com.priledor.railcard.core.net.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * The client's slot for request authorization. No header name and no key are in the code (the
+ * factory takes no arguments and nothing else names one), so this interceptor passes each request
+ * on unchanged.
+ */
+public class AuthorizationInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}
