@@ -25,7 +25,8 @@ import java.io.IOException;
 /**
  * The start (README): launches the app the way Android does, the Application from the manifest
  * then the manifest's launcher activity, or the activity that takes the intent given as
- * -Dstart.link (a deep link), against the local server, follows the screens it opens, and saves
+ * -Dstart.link (a deep link), against the local server (-Dstart.device names a device that
+ * registered there earlier), follows the screens it opens, and saves
  * each as a PNG. Not part of the test run (the pom leaves it out unless named with -Dtest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String device = System.getProperty("start.device");
+        if (device != null && !device.isEmpty()) {
+            TestApp.returningDevice(device);
+        }
         String link = System.getProperty("start.link");
         Intent intent = link == null || link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -60,7 +65,7 @@ public class AppStart {
 
     private static void waitForScreen() {
         long end = System.currentTimeMillis() + 3_000;
-        LocalServer.awaitUntil(() -> System.currentTimeMillis() > end);
+        TestApp.awaitUntil(() -> System.currentTimeMillis() > end);
     }
 
     private static void save(Activity activity, int screen) throws IOException {

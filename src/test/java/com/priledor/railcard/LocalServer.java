@@ -1,9 +1,5 @@
 package com.priledor.railcard;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import org.junit.rules.ExternalResource;
 
 import java.io.BufferedReader;
@@ -11,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 /**
  * Starts the local railcard API server from stubs/ on a free port for one test, with the issued
@@ -42,22 +37,5 @@ public class LocalServer extends ExternalResource {
         HttpURLConnection connection = (HttpURLConnection) new URL(url + path).openConnection();
         connection.setRequestMethod(method);
         return connection.getResponseCode();
-    }
-
-    /** Runs the main looper until the condition holds, while the app's background threads work. */
-    public static void awaitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

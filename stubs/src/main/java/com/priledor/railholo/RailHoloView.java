@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 public class RailHoloView extends View {
 
     private static final long SWEEP_MILLIS = 2500;
+    private static final long FRAME_MILLIS = 16;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Runnable frame = new Runnable() {
@@ -25,7 +26,7 @@ public class RailHoloView extends View {
         public void run() {
             if (running) {
                 invalidate();
-                postOnAnimation(this);
+                postDelayed(this, FRAME_MILLIS);
             }
         }
     };
@@ -62,7 +63,7 @@ public class RailHoloView extends View {
     public void resume() {
         if (!running) {
             running = true;
-            postOnAnimation(frame);
+            post(frame);
         }
     }
 
