@@ -38,11 +38,12 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
 
     @Override
     public void loadRailcards() {
-        // Work runs on subscribeScheduler and results arrive on observeScheduler. The subscription
-        // is handed to addSubscription so the base class holds it.
+        // Work runs on subscribeScheduler and results arrive on observeScheduler; the error waits
+        // behind the cached list. The subscription is handed to addSubscription so the base class
+        // holds it.
         addSubscription(requestDeviceRailcards()
                 .subscribeOn(subscribeScheduler)
-                .observeOn(observeScheduler)
+                .observeOn(observeScheduler, true)
                 .subscribe(this::notifyLoadSuccess, this::handleLoadError));
     }
 
@@ -83,8 +84,7 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
     }
 
     private ObservableSource<List<Railcard>> fetchRailcards(String deviceId) {
-        return repository.getRailcards(deviceId)
-                .doOnNext(this::notifyLoadSuccess);
+        return repository.getRailcards(deviceId);
     }
 
     private void notifyLoadSuccess(List<Railcard> railcards) {

@@ -42,10 +42,11 @@ class RailcardsPresenterImpl(
     CoroutineScope {
     /**
      * One parent Job for every coroutine this presenter launches. Work started with launch runs on
-     * the IO dispatcher, so anything that touches the view must switch to Main first.
+     * the IO dispatcher one at a time, so lists reach the view in the order they arrived; anything
+     * that touches the view must switch to Main first.
      */
     private val coroutineJob = Job()
-    override val coroutineContext: CoroutineContext = coroutineJob + Dispatchers.IO
+    override val coroutineContext: CoroutineContext = coroutineJob + Dispatchers.IO.limitedParallelism(1)
 
     /**
      * Both use cases report back to this presenter from construction on. Only the list use case is

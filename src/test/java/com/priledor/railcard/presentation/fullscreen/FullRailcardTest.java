@@ -1,0 +1,125 @@
+package com.priledor.railcard.presentation.fullscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priledor.railcard.LocalServer;
+import com.priledor.railcard.R;
+import com.priledor.railcard.TestApp;
+import com.priledor.railcard.core.model.Railcard;
+import com.priledor.railcard.presentation.common.view.web.EmbeddedWebViewActivity;
+import com.priledor.railcard.presentation.fullscreen.view.FullRailcardActivity;
+import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullRailcardTest {
+
+    @Rule
+    public final LocalServer server = new LocalServer();
+
+    private Activity list;
+
+    @Before
+    public void lockedPhone() {
+        shadowOf(TestApp.app().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        TestApp.returningDevice("demo-device");
+    }
+
+    /** Taps "View Railcard" on the list's first card, demo-device's Two Together card. */
+    private FullRailcardActivity openTwoTogether() {
+        list = TestApp.start(TestApp.launcherIntent());
+        RecyclerView cards = list.findViewById(R.id.my_railcards_recycler_view);
+        TestApp.awaitUntil(() -> cards.getChildCount() > 0);
+        cards.getChildAt(0).findViewById(R.id.tvPrimary).performClick();
+        return TestApp.next(list);
+    }
+
+    private String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void viewShowsTheTwoHolderCardWithItsBarcodeAndBackReturnsOk() {
+        FullRailcardActivity card = openTwoTogether();
+
+        assertEquals(card.getString(R.string.railcard_number_short, "2002 3003 4004"), text(card, R.id.tvNumber));
+        assertEquals("2ND CARDHOLDER", text(card, R.id.tvRightTopLabel));
+        assertEquals("Cara Carter", text(card, R.id.tvRightTopValue));
+        assertNotNull(((ImageView) card.findViewById(R.id.ivBarcode)).getDrawable());
+
+        card.onBackPressed();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(card).getResultCode());
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void infoOpensTheCardPageAndSeeMoreTheTermsInACustomTab() {
+        FullRailcardActivity card = openTwoTogether();
+
+        card.onOptionsItemSelected(card.<Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.menu_info));
+        Intent info = shadowOf(card).peekNextStartedActivity();
+        assertEquals(EmbeddedWebViewActivity.class.getName(), info.getComponent().getClassName());
+        EmbeddedWebViewActivity page = TestApp.next(card);
+        assertTrue(shadowOf(page.<WebView>findViewById(R.id.webView)).getLastLoadedUrl()
+                .contains("info_two_together.html"));
+
+        page.findViewById(R.id.btnSeeMore).performClick();
+
+        Intent tab = shadowOf(page).getNextStartedActivity();
+        assertEquals("https://www.offer-two.example/help/terms-conditions/?client=railcardapp", tab.getDataString());
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+    }
+
+    @Test
+    public void tappingTheBarcodeEnlargesItAndCloseFinishes() {
+        FullRailcardActivity card = openTwoTogether();
+
+        card.findViewById(R.id.ivBarcode).performClick();
+        BarcodeActivity barcode = TestApp.next(card);
+
+        assertNotNull(((ImageView) barcode.findViewById(R.id.barcode_image_full)).getDrawable());
+        Toolbar toolbar = barcode.findViewById(R.id.barcode_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(barcode.isFinishing());
+    }
+
+    @Test
+    public void aCardWithoutBarcodeShowsNoneAndATapOpensNothing() {
+        Railcard card = openTwoTogether().getIntent().getBundleExtra("bundle_railcard_data").getParcelable("extra_railcard");
+        Railcard noBarcode = Railcard.with(card.getId(), card.getName(), card.getType(), card.getNumber(), card.getState(),
+                card.getValidFrom(), card.getValidTo(), card.getUsableTo(), null, card.getIssued(),
+                card.getRequestedDate(), card.getToken(), card.getHolders());
+
+        FullRailcardActivity.Companion.launch(list, noBarcode);
+        FullRailcardActivity screen = TestApp.next(list);
+        screen.findViewById(R.id.ivBarcode).performClick();
+
+        assertNull(((ImageView) screen.findViewById(R.id.ivBarcode)).getDrawable());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
