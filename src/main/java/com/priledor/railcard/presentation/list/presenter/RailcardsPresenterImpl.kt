@@ -49,6 +49,12 @@ class RailcardsPresenterImpl(
     override val coroutineContext: CoroutineContext = coroutineJob + Dispatchers.IO.limitedParallelism(1)
 
     /**
+     * Counts the lists handed to the mapper, which may adapt them out of order, so that only the
+     * newest one is shown.
+     */
+    private var listGeneration = 0
+
+    /**
      * Both use cases report back to this presenter from construction on. Only the list use case is
      * passed to track; the remove use case is not.
      */
@@ -160,12 +166,14 @@ class RailcardsPresenterImpl(
     override fun showRailcards(railcards: List<Railcard>?) {
         // Unlike showRefreshedRailcards, which passes this presenter, this callback ignores
         // adaptation failures. No error is rendered on this path.
+        val generation = ++listGeneration
         railcardDataAdapter.adapt(railcards, object : RailcardAdapterCallback {
             override fun onDataAdaptionFailed(throwable: Throwable) {
                 // No-op
             }
 
             override fun onRailcardsAdapted(railcards: List<RailcardData>?) {
+                if (generation != listGeneration) return
                 railcards?.toMutableList()?.apply {
                     Collections.sort(this, RailcardStateComparator())
                     launch {
@@ -188,7 +196,12 @@ class RailcardsPresenterImpl(
     }
 
     override fun showRefreshedRailcards(railcards: List<Railcard>?) {
-        railcardDataAdapter.adapt(railcards, this)
+        val generation = ++listGeneration
+        railcardDataAdapter.adapt(railcards, object : RailcardAdapterCallback by this {
+            override fun onRailcardsAdapted(railcards: List<RailcardData>?) {
+                if (generation == listGeneration) this@RailcardsPresenterImpl.onRailcardsAdapted(railcards)
+            }
+        })
     }
 
     override fun showRailcardRemoved(railcard: Railcard) {
