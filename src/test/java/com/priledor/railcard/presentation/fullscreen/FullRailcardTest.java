@@ -30,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullRailcardTest {
@@ -59,13 +60,18 @@ public class FullRailcardTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone: the barcode shows without scrolling
     public void viewShowsTheTwoHolderCardWithItsBarcodeAndBackReturnsOk() {
         FullRailcardActivity card = openTwoTogether();
 
         assertEquals(card.getString(R.string.railcard_number_short, "2002 3003 4004"), text(card, R.id.tvNumber));
         assertEquals("2ND CARDHOLDER", text(card, R.id.tvRightTopLabel));
         assertEquals("Cara Carter", text(card, R.id.tvRightTopValue));
-        assertNotNull(((ImageView) card.findViewById(R.id.ivBarcode)).getDrawable());
+        ImageView barcode = card.findViewById(R.id.ivBarcode);
+        assertNotNull(barcode.getDrawable());
+        int[] at = new int[2];
+        barcode.getLocationInWindow(at);
+        assertTrue(at[1] + barcode.getHeight() <= card.getWindow().getDecorView().getHeight());
 
         card.onBackPressed();
 
