@@ -45,8 +45,7 @@ public class AppModule {
     private static final String PREFERENCES_NAME = "railcard";
 
     /**
-     * Days before validTo at which a card counts as expiring soon. The code gives no number for
-     * it, so 30 is a chosen value.
+     * Days before validTo at which a card counts as expiring soon.
      */
     private static final int EXPIRY_THRESHOLD_DAYS = 30;
 

@@ -70,13 +70,13 @@ class SettingsActivity : BaseDisplayActivity() {
             override fun onSuccess(otSuccessResponse: OTResponse) {
                 // The activity is passed in as the host of the preference UI.
                 otPublishersHeadlessSDK.showPreferenceCenterUI(this@SettingsActivity)
-                Timber.tag("OneTrustData").d(otSuccessResponse.responseData)
+                Timber.d("OneTrustData", otSuccessResponse.responseData)
             }
 
             override fun onFailure(otErrorResponse: OTResponse) {
                 val errorMessage = otErrorResponse.responseMessage
-                Timber.tag("OneTrustError").e("$otErrorResponse")
-                Timber.tag("OneTrustError").e("$errorMessage")
+                Timber.e("OneTrustError", "$otErrorResponse")
+                Timber.e("OneTrustError", "$errorMessage")
             }
         })
     }

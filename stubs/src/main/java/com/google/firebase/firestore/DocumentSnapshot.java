@@ -3,7 +3,6 @@
 // members the app calls.
 package com.google.firebase.firestore;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Map;
@@ -21,11 +20,5 @@ public class DocumentSnapshot {
     @Nullable
     public Map<String, Object> getData() {
         return data;
-    }
-
-    /** The value of one top-level field, or null when the field or the document is absent. */
-    @Nullable
-    public Object get(@NonNull String field) {
-        return data == null ? null : data.get(field);
     }
 }

@@ -117,7 +117,7 @@ public class NetModule {
 
         // Retrofit requires the base URL to end with a slash, and the relative API paths are
         // appended after v0.0.2/. The system property railcard.api.url, when set, replaces the
-        // default (local runs and tests point it at the local server).
+        // default.
         return retrofitBuilder.client(okHttpClient)
                 .baseUrl(System.getProperty("railcard.api.url", "https://api.backend.example/api/v0.0.2/"))
                 .addCallAdapterFactory(callAdapterFactory)

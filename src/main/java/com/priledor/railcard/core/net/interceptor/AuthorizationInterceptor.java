@@ -6,9 +6,8 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * The client's slot for request authorization. No header name and no key are in the code (the
- * factory takes no arguments and nothing else names one), so this interceptor passes each request
- * on unchanged.
+ * The client's slot for request authorization. It adds no header and passes each request on
+ * unchanged.
  */
 public class AuthorizationInterceptor implements Interceptor {
 

@@ -215,7 +215,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
             return
         }
         val configuration = railcardConfiguration!!
-        binding.logo.loadImageFitStart(configuration.logo?.url, null)
+        binding.logo.loadImageFitStart(configuration.logo?.url)
         binding.logo.backgroundTintList = configuration.colors?.logoTint?.toColorStateList()
         binding.holder.loadRoundedCenterCrop(railcardData.firstHolderImageUrl)
         binding.secondHolder.showAndLoadImage(railcardData.secondHolderImageUrl)

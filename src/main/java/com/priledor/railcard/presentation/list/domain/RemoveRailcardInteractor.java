@@ -87,7 +87,7 @@ public class RemoveRailcardInteractor extends BaseInteractor
         if (callback != null) {
             callback.showRailcardRemoved(railcard);
         } else {
-            Timber.w("No callback for remove railcard success.");
+            Timber.e("No callback for remove railcard success.");
         }
     }
 

@@ -46,7 +46,8 @@ class RailcardsPresenterImpl(
      * that touches the view must switch to Main first.
      */
     private val coroutineJob = Job()
-    override val coroutineContext: CoroutineContext = coroutineJob + Dispatchers.IO.limitedParallelism(1)
+    override val coroutineContext: CoroutineContext =
+        coroutineJob + Dispatchers.IO.limitedParallelism(1)
 
     /**
      * Counts the lists handed to the mapper, which may adapt them out of order, so that only the
@@ -199,7 +200,9 @@ class RailcardsPresenterImpl(
         val generation = ++listGeneration
         railcardDataAdapter.adapt(railcards, object : RailcardAdapterCallback by this {
             override fun onRailcardsAdapted(railcards: List<RailcardData>?) {
-                if (generation == listGeneration) this@RailcardsPresenterImpl.onRailcardsAdapted(railcards)
+                if (generation == listGeneration) {
+                    this@RailcardsPresenterImpl.onRailcardsAdapted(railcards)
+                }
             }
         })
     }

@@ -26,8 +26,11 @@ public class RailcardRepositoryImpl implements RailcardRepository {
 
         // A failing local read becomes an empty stream so the remote fetch still runs. A remote
         // error still reaches the subscriber. The cached list is saved again too, not only the
-        // remote one. An empty cache emits nothing, so it cannot replace a later error state.
-        return local.filter(railcards -> !railcards.isEmpty()).onErrorResumeNext(Observable.empty()).concatWith(remote).doOnNext(this::cacheRailcards);
+        // remote one. An empty cached list is not emitted.
+        return local.filter(railcards -> !railcards.isEmpty())
+                .onErrorResumeNext(Observable.empty())
+                .concatWith(remote)
+                .doOnNext(this::cacheRailcards);
     }
 
     private void cacheRailcards(List<Railcard> railcards) {

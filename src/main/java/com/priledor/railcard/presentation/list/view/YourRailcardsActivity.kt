@@ -725,8 +725,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         filter.addAction("C0003") // Category for Functional Cookies
         filter.addAction("C0004") // Category for Targeting or Advertising Cookies
         // RECEIVER_NOT_EXPORTED means broadcasts from other apps are not delivered to this
-        // receiver. The flag exists from API 33 (ContextCompat.registerReceiver is not in the
-        // androidx.core in use), so older releases register without it.
+        // receiver. The flag exists from API 33, so older releases register without it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {

@@ -38,7 +38,7 @@ public class OTPublishersHeadlessSDK {
         this.preferences = this.context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    /** Answers on the main thread with onFailure: the consent data cannot be downloaded here. */
+    /** Answers on the main thread with onSuccess: the consent categories are held locally. */
     public void startSDK(@NonNull String domainUrl, @NonNull String domainIdentifier,
                          @NonNull String languageCode, @Nullable Object sdkParams,
                          @NonNull OTCallback callback) {

@@ -14,7 +14,7 @@ class MarginItemDecoration(resources: Resources) : RecyclerView.ItemDecoration()
     private val topMargin: Int = resources.getDimensionPixelOffset(R.dimen.margin_xxlarge)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.getChildViewHolder(view).layoutPosition == 0) {
+        if (parent.getChildViewHolder(view).adapterPosition == 0) {
             outRect[0, topMargin, 0] = 0
         }
     }
