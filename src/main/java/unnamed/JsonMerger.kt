@@ -35,13 +35,13 @@ object JsonMerger{
     private fun mergeArrays(array1:JSONArray,array2:JSONArray):JSONArray{
         val mergedArray = JSONArray()
         // The result keeps array1's order and length; array2 elements matching no array1 element
-        // are dropped.
+        // are dropped. An array1 holding a value that is not an object is replaced by array2.
         for (i in 0 until array1.length()){
-            val obj1 = array1.getJSONObject(i)
+            val obj1 = array1.optJSONObject(i) ?: return array2
             val type = obj1.optString("type")
             if(type !=null){
-                // getJSONObject throws JSONException if any array2 element isn't an object.
-                val candidates = (0 until array2.length()).mapNotNull { array2.getJSONObject(it) }
+                // array2 elements that are not objects are skipped.
+                val candidates = (0 until array2.length()).mapNotNull { array2.optJSONObject(it) }
                 val obj2 = candidates.find { it.optString("type") == type }
                 if(obj2!=null){
                     val mergeObj = merge(obj1,obj2)

@@ -8,5 +8,6 @@ public class IntentNotResolvedException extends Exception {
    * Checked exception, so callers must catch or declare it.
    */
   public IntentNotResolvedException(String message) {
+    super(message);
   }
 }

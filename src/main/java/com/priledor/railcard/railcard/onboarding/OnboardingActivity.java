@@ -24,11 +24,11 @@ import com.priledor.railcard.railcard.onboarding.analytics.OnboardingTracker;
  */
 public class OnboardingActivity extends BaseToolbarActivity {
 
-    @BindView
+    @BindView(R.id.onboarding_pager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.onboarding_next_txt)
     TextView next;
-    @BindView
+    @BindView(R.id.onboarding_skip_txt)
     TextView skip;
 
     private OnBoardingAdapter adapter;
@@ -61,7 +61,7 @@ public class OnboardingActivity extends BaseToolbarActivity {
         viewPager.b(new PageChangeListener());
     }
 
-    @OnClick
+    @OnClick(R.id.onboarding_next_txt)
     public void onNextClicked() {
         int current = viewPager.getCurrentItem();
         // With 4 pages, current index 3 finishes the activity, and index 0 to 2 scrolls smoothly
@@ -70,7 +70,7 @@ public class OnboardingActivity extends BaseToolbarActivity {
         else viewPager.setCurrentItem(current + 1, true);
     }
 
-    @OnClick
+    @OnClick(R.id.onboarding_skip_txt)
     public void onSkipClicked() {
         int current = viewPager.getCurrentItem();
         // Page numbers are reported 1-based, so skipping on the first page reports 1.

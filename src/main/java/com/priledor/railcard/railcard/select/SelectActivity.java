@@ -33,7 +33,7 @@ public class SelectActivity extends BaseToolbarActivity implements RailcardSelec
         context.startActivity(new Intent(context, SelectActivity.class));
     }
 
-    @BindView
+    @BindView(R.id.select_list)
     RecyclerView recyclerView;
     /**
      * None of these fields are assigned in this class; they get their values from outside.

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class SettingsActivity : BaseToolbarActivity() {
 
-    @BindView lateinit var version: TextView
+    @BindView(R.id.settings_version_txt) lateinit var version: TextView
 
     @Inject lateinit var analytics: AnalyticsTracker
 
@@ -49,7 +49,8 @@ class SettingsActivity : BaseToolbarActivity() {
      * One handler serves every settings row, dispatching on view id. Ids not listed fall through
      * to the else branch.
      */
-    @OnClick fun onSettingsItemClicked(view: View) {
+    @OnClick(R.id.settings_terms, R.id.settings_faq, R.id.settings_acknowledgements, R.id.settings_contact)
+    fun onSettingsItemClicked(view: View) {
         when (view.id) {
             R.id.settings_contact -> ContactsActivity.start(this)
             R.id.settings_acknowledgements -> OpenSourceActivity.start(this)

@@ -1,6 +1,7 @@
 package com.priledor.railcard.core.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -93,6 +94,19 @@ public class RailcardServiceTest {
         // Read as the add interactor reads it.
         assertTrue(new Gson().fromJson(limit.getResponse().errorBody().string(), AddRailcardErrorBody.class)
                 .isDeviceLimitError());
+    }
+
+    @Test
+    public void anErrorBodyWithoutDataIsNoDeviceLimitError() throws IOException {
+        RailcardService service = Graph.get("getApiConfig");
+        RetrofitException unknownDevice = assertThrows(RetrofitException.class,
+                () -> service.addRailcard("no-such-device", "DPRC7007").blockingFirst());
+        String body = unknownDevice.getResponse().errorBody().string();
+
+        assertFalse(new Gson().fromJson(body, AddRailcardErrorBody.class).isDeviceLimitError());
+        assertFalse(new Gson().fromJson(body, com.priledor.railcard.app.net.error.model.AddRailcardErrorBody.class)
+                .isDeviceLimitError());
+        assertFalse(new Gson().fromJson("{\"data\": []}", AddRailcardErrorBody.class).isDeviceLimitError());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.priledor.railcard.presentation.fullscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -21,6 +24,7 @@ import com.priledor.railcard.LocalServer;
 import com.priledor.railcard.R;
 import com.priledor.railcard.TestApp;
 import com.priledor.railcard.core.model.Railcard;
+import com.priledor.railcard.core.model.RailcardState;
 import com.priledor.railcard.presentation.common.view.web.EmbeddedWebViewActivity;
 import com.priledor.railcard.presentation.fullscreen.view.FullRailcardActivity;
 import com.priledor.railcard.presentation.fullscreen.view.barcode.BarcodeActivity;
@@ -31,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullRailcardTest {
@@ -53,6 +59,19 @@ public class FullRailcardTest {
         TestApp.awaitUntil(() -> cards.getChildCount() > 0);
         cards.getChildAt(0).findViewById(R.id.tvPrimary).performClick();
         return TestApp.next(list);
+    }
+
+    /** Opens the full screen for the Two Together card with another state and barcode. */
+    private FullRailcardActivity openTwoTogetherAs(RailcardState state, String barcode) {
+        Railcard card = openTwoTogether().getIntent().getBundleExtra("bundle_railcard_data").getParcelable("extra_railcard");
+        FullRailcardActivity.Companion.launch(list, Railcard.with(card.getId(), card.getName(), card.getType(),
+                card.getNumber(), state, card.getValidFrom(), card.getValidTo(), card.getUsableTo(), barcode,
+                card.getIssued(), card.getRequestedDate(), card.getToken(), card.getHolders()));
+        return TestApp.next(list);
+    }
+
+    private static Bitmap bitmap(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     private String text(Activity activity, int id) {
@@ -100,11 +119,15 @@ public class FullRailcardTest {
     @Test
     public void tappingTheBarcodeEnlargesItAndCloseFinishes() {
         FullRailcardActivity card = openTwoTogether();
+        // The corner pixel lies in the barcode's margin, so it has the "off" colour.
+        int offColour = bitmap(card.findViewById(R.id.ivBarcode)).getPixel(0, 0);
 
         card.findViewById(R.id.ivBarcode).performClick();
+        Intent enlarge = shadowOf(card).peekNextStartedActivity();
         BarcodeActivity barcode = TestApp.next(card);
 
-        assertNotNull(((ImageView) barcode.findViewById(R.id.barcode_image_full)).getDrawable());
+        assertEquals(Arrays.asList(offColour, offColour), Arrays.asList(enlarge.getIntExtra("off_colour", 0),
+                bitmap(barcode.findViewById(R.id.barcode_image_full)).getPixel(0, 0)));
         Toolbar toolbar = barcode.findViewById(R.id.barcode_toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -116,16 +139,19 @@ public class FullRailcardTest {
 
     @Test
     public void aCardWithoutBarcodeShowsNoneAndATapOpensNothing() {
-        Railcard card = openTwoTogether().getIntent().getBundleExtra("bundle_railcard_data").getParcelable("extra_railcard");
-        Railcard noBarcode = Railcard.with(card.getId(), card.getName(), card.getType(), card.getNumber(), card.getState(),
-                card.getValidFrom(), card.getValidTo(), card.getUsableTo(), null, card.getIssued(),
-                card.getRequestedDate(), card.getToken(), card.getHolders());
-
-        FullRailcardActivity.Companion.launch(list, noBarcode);
-        FullRailcardActivity screen = TestApp.next(list);
+        FullRailcardActivity screen = openTwoTogetherAs(RailcardState.ACTIVE, null);
         screen.findViewById(R.id.ivBarcode).performClick();
 
         assertNull(((ImageView) screen.findViewById(R.id.ivBarcode)).getDrawable());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCardWhoseStateHasNoFullScreenStyleShowsInTheConfigurationColoursWithoutBarcode() {
+        FullRailcardActivity screen = openTwoTogetherAs(RailcardState.EXPIRED, "RC-TWOTOGETHER-0002");
+
+        assertFalse(screen.isFinishing());
+        assertEquals(screen.getString(R.string.railcard_number_short, "2002 3003 4004"), text(screen, R.id.tvNumber));
+        assertNull(((ImageView) screen.findViewById(R.id.ivBarcode)).getDrawable());
     }
 }

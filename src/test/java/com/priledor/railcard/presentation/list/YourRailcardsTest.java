@@ -1,6 +1,7 @@
 package com.priledor.railcard.presentation.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,13 +27,18 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.priledor.railcard.LocalServer;
 import com.priledor.railcard.R;
 import com.priledor.railcard.TestApp;
+import com.priledor.railcard.core.provider.firestore.utils.FirestoreJsonStrings;
 import com.priledor.railcard.presentation.common.view.web.EmbeddedWebViewActivity;
 import com.priledor.railcard.presentation.list.view.YourRailcardsActivity;
 import com.priledor.railcard.presentation.select.SelectActivity;
 import com.priledor.railcard.presentation.settings.SettingsActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,11 +47,22 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 public class YourRailcardsTest {
 
     @Rule
     public final LocalServer server = new LocalServer();
+
+    @Rule
+    public final TemporaryFolder store = new TemporaryFolder();
+
+    @After
+    public void clearStore() {
+        System.clearProperty("railcard.firestore.dir");
+    }
 
     /** seed-device-c holds an Active (Veterans), a Hotlisted (Family) and an Expired (Senior) card. */
     private Activity list(String device, int cards) {
@@ -87,6 +104,27 @@ public class YourRailcardsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.my_railcards_page_indicator).getVisibility());
         assertEquals("Contact us", ((TextView) button(activity, 1, R.id.tvPrimary)).getText().toString());
         assertEquals("Renew Railcard", ((TextView) button(activity, 2, R.id.tvPrimary)).getText().toString());
+    }
+
+    @Test
+    public void aCardWhoseStateHasNoPreviewStyleIsHiddenAndTheOthersShow() throws Exception {
+        // The bundled cards, with the default theme's Hotlisted preview taken out.
+        JSONObject defaults = new JSONObject(FirestoreJsonStrings.INSTANCE.getCardThemeJson());
+        JSONArray preview = defaults.getJSONArray("preview");
+        for (int i = 0; i < preview.length(); i++) {
+            if ("Hotlisted".equals(preview.getJSONObject(i).getString("type"))) {
+                preview.remove(i);
+            }
+        }
+        Files.writeString(new File(store.newFolder("v1"), "cards.json").toPath(), new JSONObject()
+                .put("defaults", defaults)
+                .put("specifics", new JSONArray(FirestoreJsonStrings.INSTANCE.getRailcardsJson())).toString());
+        System.setProperty("railcard.firestore.dir", store.getRoot().getPath());
+
+        Activity activity = list("seed-device-c", 3);
+
+        assertTrue(button(activity, 0, R.id.tvPrimary).isShown());
+        assertFalse(button(activity, 1, R.id.tvPrimary).isShown());
     }
 
     @Test

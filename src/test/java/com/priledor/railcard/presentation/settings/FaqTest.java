@@ -68,6 +68,8 @@ public class FaqTest {
         assertFalse(text.contains("faq_link"));
         URLSpan[] links = ((Spanned) body(list, 0).getText()).getSpans(0, text.length(), URLSpan.class);
         assertEquals("https://railcards.example.com/help", links[links.length - 1].getURL());
+        // A web address in the same answer keeps its link.
+        assertEquals("https://railcards.example.com/codes", links[links.length - 2].getURL());
     }
 
     @Test

@@ -146,10 +146,11 @@ public class FirestoreRailcardConfigProvider(
 
         val specificRailcard: JSONObject =
             run {
-                // The first specific whose id matches wins.
+                // The first specific whose id matches wins; entries that are not JSON objects are
+                // skipped, as in getRailcardConfigurations.
                 for (i in 0..<specifics.length()) {
-                    val specific = specifics.getJSONObject(i)
-                    if (specific.getString("id") == type) {
+                    val specific = specifics.optJSONObject(i) ?: continue
+                    if (specific.optString("id") == type) {
                         return@run specific
                     }
                 }
@@ -187,7 +188,7 @@ public class FirestoreRailcardConfigProvider(
 
         for (index in 0 until overrideArray.length()) {
             val current = overrideArray.getJSONObject(index)
-            val baseStandard = current.getJSONObject("standard") ?: continue
+            val baseStandard = current.optJSONObject("standard") ?: continue
             val defaultSection = findDefaultSection(current, defaultArray) ?: continue
 
             var merged = baseStandard

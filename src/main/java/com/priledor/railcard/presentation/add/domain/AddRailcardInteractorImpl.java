@@ -72,14 +72,14 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
               String body = retrofitError.getResponse().errorBody().string();
               AddRailcardErrorBody addRailcardErrorBody =
                   gson.fromJson(body, AddRailcardErrorBody.class);
-              if (addRailcardErrorBody.isDeviceLimitError()) {
+              if (addRailcardErrorBody != null && addRailcardErrorBody.isDeviceLimitError()) {
                 callback.showDeviceLimitError();
               } else {
                 callback.showGenericError();
               }
             } catch (JsonSyntaxException | IOException e) {
               Timber.e(e, "Error parsing error body");
-              callback.showDeviceLimitError();
+              callback.showGenericError();
             }
             break;
           default:

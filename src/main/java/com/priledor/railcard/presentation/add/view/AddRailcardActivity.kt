@@ -135,6 +135,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
 
     override fun onDestroy() {
         super.onDestroy()
+        infoDialog?.dismiss()
+        confirmDialog?.dismiss()
         presenter.cancel()
     }
 
@@ -202,7 +204,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
                     }
                 }
                 railcardInput.setOnEditorActionListener { _, actionId, _ ->
-                    if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    // Codes over 255 characters are not sent, as with the disabled button.
+                    if (actionId == EditorInfo.IME_ACTION_DONE && railcardInput.length() <= 255) {
                         presenter.onAttempt()
                         submitCode()
                         true

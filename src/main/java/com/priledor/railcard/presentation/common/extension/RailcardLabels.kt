@@ -60,13 +60,10 @@ fun List<TextView>.bindLabels(
     titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
     valueView.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueSize)
 
-    titleView.setTextColor(
-        colors?.title?.parseColor()!!
-    )
+    // A missing colour leaves the view's current text colour.
+    colors?.title?.parseColor()?.let { titleView.setTextColor(it) }
 
-    valueView.setTextColor(
-        colors?.value?.parseColor()!!
-    )
+    colors?.value?.parseColor()?.let { valueView.setTextColor(it) }
 
     titleView.text = labelConfig.title
 

@@ -104,8 +104,8 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
             railcardData?.barcode,
             railcardData?.railcard,
             dividerColor,
-            foregroundColor,
-            backgroundColor
+            backgroundColor,
+            foregroundColor
         )
     }
 
@@ -222,14 +222,14 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
 
         // Uses the first full-screen style whose type equals the card's state. With no match the
         // style is null, and applyCardStyle then falls back to configuration colours or skips
-        // style-only steps.
+        // style-only steps; without a style's barcode theme no barcode is drawn.
         val style = configuration.fullScreen
             ?.firstOrNull { it.type == railcardData.railcard?.state?.state }
             ?.standard
 
         applyCardStyle(style, configuration, railcardData)
         binding.number.text = getString((R.string.railcard_number_short), railcardData.number)
-        generateBarcode(railcardData.barcode, style?.theme!!)
+        style?.theme?.let { generateBarcode(railcardData.barcode, it) }
 
         // The card style's colours win over the configuration's when set
         val stylePrimaryColor = style?.colors?.gradientStart

@@ -28,6 +28,6 @@ public class ListPromptInteractor extends BaseInteractor implements ListPromptUs
 
     @Override
     public void dismissPrompt(boolean dontAskAgain) {
-        repository.setRateAppDisabled(true);
+        repository.setRateAppDisabled(dontAskAgain);
     }
 }

@@ -142,7 +142,6 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
         if (callback == null) {
             return;
         }
-        RetrofitException exception = (RetrofitException) error;
         callback.showLoadError();
     }
 }

@@ -92,7 +92,11 @@ public class RemoveRailcardInteractor extends BaseInteractor
     }
 
     private void notifyRemoveError(Throwable error) {
-        RetrofitException exception = (RetrofitException) error;
+        // An error that is not a RetrofitException has no kind and gets the generic error.
+        if (!(error instanceof RetrofitException)) {
+            callback.showGenericError();
+            return;
+        }
         // HTTP and any unlisted kind both map to the generic error; only NETWORK gets its own
         // message.
         switch (((RetrofitException) error).getKind()) {

@@ -96,12 +96,13 @@ class RailcardsPresenterImpl(
 
     /**
      * Detaches this presenter from both use cases before disposeAll, so results that arrive
-     * afterwards no longer reach these callbacks.
+     * afterwards no longer reach these callbacks, and cancels its coroutines.
      */
-    override fun loadRailcards() {
+    override fun release() {
         getRailcardsUseCase.setCallback(null)
         removeRailcardUseCase.setCallback(null)
         disposeAll()
+        coroutineJob.cancel()
     }
 
     override fun showGenericError() {
@@ -112,7 +113,7 @@ class RailcardsPresenterImpl(
         rateAppUseCase.dismissPrompt(isFirstLoad)
     }
 
-    override fun release() {
+    override fun loadRailcards() {
         getRailcardsUseCase.loadRailcards()
     }
 

@@ -172,9 +172,9 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
 
         // The config refresh is launched on every resume in lifecycleScope, so it is cancelled if
         // the activity is destroyed. A deeplink start switches the view to LOADING_STATE through
-        // showRailcardsLoading instead of calling release.
+        // showRailcardsLoading instead of calling loadRailcards.
         if (!fromDeeplink) {
-            presenter.release()
+            presenter.loadRailcards()
         } else {
             showRailcardsLoading()
         }
@@ -185,7 +185,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         // receiver is always assigned in onCreate through initConsentSdk, so this lateinit is set
         // by now. Unregistering here keeps the receiver from outliving the activity.
         unregisterReceiver(receiver)
-        presenter.loadRailcards()
+        presenter.release()
     }
 
     @Deprecated("Deprecated in Java")
@@ -574,7 +574,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         railcardConfigurations: List<RailcardConfiguration>,
     ) {
         // Images are requested before the list is bound. Clearing fromDeeplink makes later resumes
-        // take the release path.
+        // take the loadRailcards path.
         preloadImages(railcards, railcardConfigurations)
         fromDeeplink = false
         hideProgress()
@@ -600,7 +600,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         if (!fromDeeplink) {
             if (adapter!!.getItemCount() >= 1) {
                 showSnackbarError(R.string.generic_error)
-                presenter.release()
+                presenter.loadRailcards()
                 return
             }
         }
@@ -614,7 +614,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         if (!fromDeeplink) {
             if (adapter!!.getItemCount() >= 1) {
                 showSnackbarError(R.string.internet_error)
-                presenter.release()
+                presenter.loadRailcards()
                 return
             }
         }

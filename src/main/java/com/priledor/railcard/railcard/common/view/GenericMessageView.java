@@ -15,21 +15,23 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.priledor.railcard.R;
+
 public class GenericMessageView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.generic_message_img)
     ImageView imageView;
 
-    @BindView
+    @BindView(R.id.generic_message_title)
     TextView title;
 
-    @BindView
+    @BindView(R.id.generic_message_text)
     TextView message;
 
-    @BindView
+    @BindView(R.id.generic_message_btn)
     Button actionButton;
 
-    @BindView
+    @BindView(R.id.generic_message_progress)
     ProgressBar progressBar;
 
     private ActionListener listener;
@@ -84,7 +86,7 @@ public class GenericMessageView extends RelativeLayout {
         actionButton.setVisibility(View.INVISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.generic_message_btn)
     public void onButtonClicked() {
         // Without a listener, a click does nothing.
         if (listener != null) {

@@ -60,34 +60,34 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
 
     ImageLoader imageLoader;
 
-    @BindView
+    @BindView(R.id.railcard_container)
     View container;
 
-    @BindView
+    @BindView(R.id.railcard_view_container)
     RailcardView railcardView;
 
-    @BindView
+    @BindView(R.id.railcard_barcode_img)
     ImageView barcodeImageView;
 
-    @BindView
+    @BindView(R.id.toolbar_railcard)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.railcard_number)
     TextView railcardNumber;
 
-    @BindView
+    @BindView(R.id.railcard_logo)
     ImageView logo;
 
-    @BindView
+    @BindView(R.id.railcard_security_feature)
     RailHoloView railHoloView;
 
-    @BindView
+    @BindView(R.id.railcard_watermark)
     ImageView railcardWatermark;
 
-    @BindView
+    @BindView(R.id.railcard_veteran_image_flag)
     ImageView railcardVeteranImageFlag;
 
-    @BindView
+    @BindView(R.id.railcard_veteran_image_crest)
     ImageView railcardVeteranImageCrest;
 
     private RailcardData railcardData;
@@ -271,7 +271,7 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
         super.onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.railcard_barcode_img)
     public void onBarcodeClick() {
         if (TextUtils.isEmpty(railcardData.getBarcode())) {
             return;

@@ -15,7 +15,13 @@ import com.priledor.railcard.railcard.fullscreen.view.compound.RailcardView;
 import com.priledor.railholo.RailHoloView;
 
 public class FullRailcardActivity_ViewBinding implements Unbinder {
+    protected FullRailcardActivity target;
+
+    private View viewRailcardBarcodeImg;
+
     public FullRailcardActivity_ViewBinding(FullRailcardActivity target, View source) {
+        this.target = target;
+
         // The container is only used as a plain View for its background, so it is not cast.
         target.container = d_2.c(source, R.id.railcard_container, "field 'container'");
         target.toolbar = d_2.d(source, R.id.toolbar_railcard, "field 'toolbar'", Toolbar.class);
@@ -26,6 +32,7 @@ public class FullRailcardActivity_ViewBinding implements Unbinder {
         // which opens the full barcode screen.
         View view = d_2.c(source, R.id.railcard_barcode_img, "field 'barcodeImageView' and method 'onBarcodeClick'");
         target.barcodeImageView = d_2.b(view, R.id.railcard_barcode_img, "field 'barcodeImageView'", ImageView.class);
+        viewRailcardBarcodeImg = view;
         view.setOnClickListener(new b_2() {
             @Override
             public void a(View clickedView) {
@@ -38,5 +45,26 @@ public class FullRailcardActivity_ViewBinding implements Unbinder {
         target.railcardWatermark = d_2.d(source, R.id.railcard_watermark, "field \'railcardWatermark\'", ImageView.class);
         target.railcardVeteranImageFlag = d_2.d(source, R.id.railcard_veteran_image_flag, "field \'railcardVeteranImageFlag\'", ImageView.class);
         target.railcardVeteranImageCrest = d_2.d(source, R.id.railcard_veteran_image_crest, "field \'railcardVeteranImageCrest\'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FullRailcardActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.container = null;
+        target.toolbar = null;
+        target.logo = null;
+        target.railcardView = null;
+        target.railHoloView = null;
+        target.barcodeImageView = null;
+        target.railcardNumber = null;
+        target.railcardWatermark = null;
+        target.railcardVeteranImageFlag = null;
+        target.railcardVeteranImageCrest = null;
+
+        viewRailcardBarcodeImg.setOnClickListener(null);
+        viewRailcardBarcodeImg = null;
     }
 }

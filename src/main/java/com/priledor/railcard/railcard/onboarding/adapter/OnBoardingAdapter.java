@@ -49,11 +49,11 @@ public class OnBoardingAdapter extends BaseItemAdapter {
 
     static class OnboardingViewHolder {
 
-        @BindView
+        @BindView(R.id.item_onboarding_image)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.item_onboarding_title)
         TextView title;
-        @BindView
+        @BindView(R.id.item_onboarding_subtitle)
         TextView subtitle;
 
         public OnboardingViewHolder(View itemView) {

@@ -18,9 +18,9 @@ import com.priledor.railcard.app.view.BaseViewHolder
  */
 class SelectViewHolder(itemView: View, private val themeFactory: StyleFactory) : BaseViewHolder<RailcardType>(itemView) {
 
-    @BindView lateinit var containerView: View
-    @BindView lateinit var logoImageView: ImageView
-    @BindView lateinit var buyRailcardText: TextView
+    @BindView(R.id.item_select_container) lateinit var containerView: View
+    @BindView(R.id.item_select_logo) lateinit var logoImageView: ImageView
+    @BindView(R.id.item_buy_railcard_text) lateinit var buyRailcardText: TextView
 
     override fun bind(data: RailcardType) {
         val style: RailcardStyle = themeFactory.styleFor(data)

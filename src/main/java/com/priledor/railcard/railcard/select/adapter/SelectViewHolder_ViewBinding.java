@@ -14,9 +14,24 @@ import com.priledor.railcard.R;
  * View.
  */
 public final class SelectViewHolder_ViewBinding implements Unbinder {
+    protected SelectViewHolder target;
+
     public SelectViewHolder_ViewBinding(SelectViewHolder target, View source) {
+        this.target = target;
+
         target.containerView = Utils.findRequiredView(source, R.id.item_select_container, "field 'containerView'");
         target.logoImageView = Utils.d(source, R.id.item_select_logo, "field 'logoImageView'", ImageView.class);
         target.buyRailcardText = Utils.d(source, R.id.item_buy_railcard_text, "field 'buyRailcardText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SelectViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.containerView = null;
+        target.logoImageView = null;
+        target.buyRailcardText = null;
     }
 }

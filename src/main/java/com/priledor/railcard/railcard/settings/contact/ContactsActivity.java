@@ -16,6 +16,8 @@ import com.priledor.railcard.railcard.settings.contact.presenter.ContactsPresent
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Activity class representing the contact options
  */
@@ -25,10 +27,14 @@ public class ContactsActivity extends BaseToolbarActivity {
     /**
      * Filled from fixed layout ids, so a new contact row also needs its id added to the binding.
      */
-    @BindViews List<CallUsView> callUsViews;
-    @BindViews List<EmailUsView> emailUsViews;
+    @BindViews({R.id.call_us_16_17_saver_railcard, R.id.call_us_disabled_railcard,
+            R.id.call_us_general_enquiries, R.id.call_us_minicom_textphone,
+            R.id.call_us_network_railcard})
+    List<CallUsView> callUsViews;
+    @BindViews({R.id.email_us_general, R.id.email_us_veteran, R.id.email_us_16_17})
+    List<EmailUsView> emailUsViews;
 
-    ContactsPresenter presenter;
+    @Inject ContactsPresenter presenter;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, ContactsActivity.class));

@@ -3,6 +3,7 @@ package com.priledor.railcard.core.provider.firestore
 import com.priledor.railcard.TestApp
 import com.priledor.railcard.core.injection.Graph
 import com.priledor.railcard.core.provider.firestore.model.RailcardConfiguration
+import com.priledor.railcard.presentation.common.model.RailcardFilter
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -62,5 +63,26 @@ class RailcardConfigProviderTest {
 
         assertEquals(listOf("Young"), configurations.map { it.id })
         assertEquals(listOf("#111111", 0.3f), listOf(configurations[0].colors?.gradientStart, configurations[0].colors?.gradientOffset))
+    }
+
+    @Test
+    fun aTraitIsMergedOverADocumentWithPlainArraysAndEntriesTheMergeSkips() {
+        // Plain arrays under one key, a specific that is no object before the card, and a preview
+        // section without "standard".
+        File(store.root, "v1").mkdirs()
+        File(store.root, "v1/cards.json").writeText(
+            """{"defaults":{"id":"","colors":{"main":"#000000"},"tags":["a"],
+                 "preview":[{"type":"Active","standard":{"colors":{"main":"#000000"}},
+                             "traits":[{"type":"expiringSoon","colors":{"main":"#222222"}}]},
+                            {"type":"Expired"}]},
+               "specifics":["note",{"id":"Young","tags":["b"]}]}"""
+        )
+        configurations()
+
+        val young = Graph.get<RailcardConfigProvider>("getFirestoreProvider")
+            .getConfiguration("Young", listOf(RailcardFilter.EXPIRING_SOON))
+
+        assertEquals(listOf("Active"), young?.preview?.map { it.type })
+        assertEquals("#222222", young?.preview?.get(0)?.standard?.colors?.gradientStart)
     }
 }

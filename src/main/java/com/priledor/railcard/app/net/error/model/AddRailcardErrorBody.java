@@ -35,10 +35,12 @@ public class AddRailcardErrorBody {
 
     /**
      * Detection depends on an exact match with the server's wording; any change to that text makes
-     * this return false. Because the constant comes first, a null message gives false.
+     * this return false. Because the constant comes first, a null message gives false, and so does
+     * a body without data entries.
      */
     public boolean isDeviceLimitError() {
-        return AddRailcardErrorBody.SERVER_ERROR_MESSAGE.equals(getBodyMessage());
+        return data != null && !data.isEmpty()
+                && AddRailcardErrorBody.SERVER_ERROR_MESSAGE.equals(getBodyMessage());
     }
 
     public static class AddRailcardBodyError {

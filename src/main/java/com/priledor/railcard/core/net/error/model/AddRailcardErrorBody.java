@@ -39,10 +39,10 @@ public class AddRailcardErrorBody {
 
     /**
      * This is an exact, case-sensitive text match, so any change to the server's wording makes it
-     * return false.
+     * return false. A body without data entries is no device-limit error.
      */
     public boolean isDeviceLimitError() {
-        return SERVER_ERROR_MESSAGE.equals(getBodyMessage());
+        return data != null && !data.isEmpty() && SERVER_ERROR_MESSAGE.equals(getBodyMessage());
     }
 
     public static class AddRailcardBodyError {

@@ -1043,8 +1043,10 @@ object FirestoreJsonStrings {
 					},
 					"traits": [
 						{
-							"rightBottom": {
-								"value": "EXPIRING SOON"
+							"labels": {
+								"rightBottom": {
+									"value": "EXPIRING SOON"
+								}
 							},
 							"type": "expiringSoon"
 						}
@@ -1221,10 +1223,6 @@ object FirestoreJsonStrings {
     {
       "title": "My download code isn’t working.",
       "description": "Have you entered the code correctly? If you haven’t used your download code within 10 days of receiving it, you will need to get a new one using the link above."
-    },
-    {
-      "title": "I have a new device",
-      "description": "You can request a download code to add your Railcard to your new device."
     }
   ]
 }"""

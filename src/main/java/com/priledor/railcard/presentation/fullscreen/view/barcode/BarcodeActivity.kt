@@ -163,8 +163,8 @@ class BarcodeActivity : BaseDisplayActivity() {
         // Throws if the activity was started without extras; start always supplies them.
         intent.extras!!.run {
             barcodeData = getString("barcode_data")
-            offColour = getInt("on_colour")
-            onColour = getInt("off_colour")
+            onColour = getInt("on_colour")
+            offColour = getInt("off_colour")
             backgroundColour = getInt("background_color")
         }
         // The railcard comes from its own nested bundle, matching how start packs it.

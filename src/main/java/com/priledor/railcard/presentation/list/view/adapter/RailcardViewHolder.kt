@@ -32,7 +32,9 @@ class RailcardViewHolder(
         cardConfiguration: RailcardConfiguration?,
         clickListener: (buttonType: ButtonType, railcard: RailcardData, configuration: RailcardConfiguration) -> Unit,
     ) {
-        // With a null configuration nothing in the row is touched.
+        // With a null configuration the row is hidden and nothing else in it is touched, so a
+        // recycled row shows no earlier card and takes no tap.
+        itemView.visibility = if (cardConfiguration == null) View.INVISIBLE else View.VISIBLE
         cardConfiguration?.apply {
             // --- BACKGROUND & LOGO ---
             // Falls back to the secondary logo URL when the main one is missing or empty
@@ -42,8 +44,13 @@ class RailcardViewHolder(
                 binding.logoProgressBar.visibility = View.GONE
             }
 
-            // The style comes from the first preview whose type equals the card's state.
+            // The style comes from the first preview whose type equals the card's state. Without
+            // one the row is hidden as well, since its labels and buttons come from the style.
             val cardStyle = preview?.firstOrNull { it.type == data.state }?.standard
+            if (cardStyle == null) {
+                itemView.visibility = View.INVISIBLE
+                return
+            }
             // The logo tint is set only when the matching style defines one.
             cardStyle?.colors?.logoTint?.toColorStateList()?.apply { binding.logo.imageTintList = this }
 

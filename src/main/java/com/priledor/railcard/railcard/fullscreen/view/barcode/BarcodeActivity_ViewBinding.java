@@ -11,9 +11,24 @@ import butterknife.b.d_2;
 import com.priledor.railcard.R;
 
 public class BarcodeActivity_ViewBinding implements Unbinder {
+  protected BarcodeActivity target;
+
   public BarcodeActivity_ViewBinding(BarcodeActivity activity, View view) {
+    this.target = activity;
+
     activity.barcodeImageView = d_2.d(view, R.id.barcode_image_full, "field 'barcodeImageView'", ImageView.class);
     activity.container = d_2.c(view, R.id.barcode_container, "field 'container'");
     activity.toolbar = d_2.d(view, R.id.toolbar_barcode, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
+    BarcodeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.barcodeImageView = null;
+    target.container = null;
+    target.toolbar = null;
   }
 }

@@ -11,7 +11,11 @@ import butterknife.b.d_2;
 import com.priledor.railcard.R;
 
 public class RailcardCustomViewImpl_ViewBinding implements Unbinder {
+  protected RailcardCustomViewImpl target;
+
   public RailcardCustomViewImpl_ViewBinding(RailcardCustomViewImpl railcardView, View view) {
+    this.target = railcardView;
+
     railcardView.railcardValidityContainer = d_2.d(view, R.id.railcard_validity_container, "field 'railcardValidityContainer'", LinearLayout.class);
     railcardView.railcardImgHolder = d_2.d(view, R.id.railcard_img_holder, "field 'railcardImgHolder'", LinearLayout.class);
     railcardView.holderPicture = d_2.d(view, R.id.railcard_holder_img, "field 'holderPicture'", ImageView.class);
@@ -30,5 +34,26 @@ public class RailcardCustomViewImpl_ViewBinding implements Unbinder {
     // The radius is read as an integer pixel size, matching the int field passed to the image
     // loader.
     railcardView.imageCornerRadius = view.getContext().getResources().getDimensionPixelSize(R.dimen.image_corner_radius);
+  }
+
+  @Override
+  public void unbind() {
+    RailcardCustomViewImpl target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.railcardValidityContainer = null;
+    target.railcardImgHolder = null;
+    target.holderPicture = null;
+    target.secondHolderPicture = null;
+    target.holder = null;
+    target.topRightLabel = null;
+    target.topRightField = null;
+    target.topLeftLabel = null;
+    target.bottomLeftField = null;
+    target.bottomLeftLabel = null;
+    target.bottomRightLabel = null;
+    target.bottomRightField = null;
+    target.watermarkHolder = null;
   }
 }

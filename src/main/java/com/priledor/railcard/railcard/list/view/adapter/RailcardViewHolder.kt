@@ -198,7 +198,7 @@ class RailcardViewHolder(itemView: View) : BaseViewHolder<RailcardData>(itemView
                     bottomRightField)
             else -> {
                 showRenewButton(railcard)
-                bottomRightField.text = getString(R.string.railcard_expiring_soon).toUpperCase()
+                bottomRightField.text = getString(R.string.railcard_expiring_soon).toUpperCase(Locale.ROOT)
             }
 
         }
@@ -384,6 +384,9 @@ class RailcardViewHolder(itemView: View) : BaseViewHolder<RailcardData>(itemView
         fields.forEach {
             it.setTextColor(textColor)
         }
+        firstHolderName.setTextColor(textColor)
+        viewButton.setTextColor(textColor)
+        renewTxt.setTextColor(textColor)
 
         labels.forEach {
             it.setTextColor(labelColor)

@@ -16,7 +16,11 @@ import com.priledor.railcard.R;
  * object.
  */
 public final class RailcardViewHolder_ViewBinding implements Unbinder {
+  protected RailcardViewHolder target;
+
   public RailcardViewHolder_ViewBinding(RailcardViewHolder target, View view) {
+    this.target = target;
+
     // containerView and buttonBorder are bound without a widget class, unlike the other fields.
     target.containerView = d_2.c(view, R.id.railcard_item_container, "field 'containerView'");
     target.logo = d_2.d(view, R.id.railcard_item_logo, "field 'logo'", ImageView.class);
@@ -51,5 +55,31 @@ public final class RailcardViewHolder_ViewBinding implements Unbinder {
         d_2.d(view, R.id.railcard_item_button, "field 'fields'", TextView.class), 
         d_2.d(view, R.id.railcard_item_number, "field 'fields'", TextView.class), 
         d_2.d(view, R.id.railcard_item_renew_txt, "field 'fields'", TextView.class)});
+  }
+
+  @Override
+  public void unbind() {
+    RailcardViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.containerView = null;
+    target.logo = null;
+    target.firstHolderName = null;
+    target.topRightLabel = null;
+    target.topRightField = null;
+    target.bottomLeftLabel = null;
+    target.bottomLeftField = null;
+    target.bottomRightLabel = null;
+    target.bottomRightField = null;
+    target.viewButton = null;
+    target.number = null;
+    target.infoButton = null;
+    target.buttonBorder = null;
+    target.renewButton = null;
+    target.renewTxt = null;
+    target.trashIcon = null;
+    target.labels = null;
+    target.fields = null;
   }
 }

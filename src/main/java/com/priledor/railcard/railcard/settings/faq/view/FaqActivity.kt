@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 open class FaqActivity : BaseToolbarActivity(), FaqView {
 
-    @BindView lateinit var recyclerView: RecyclerView
+    @BindView(R.id.faq_list) lateinit var recyclerView: RecyclerView
     @Inject lateinit var faqPresenter: FaqPresenter
     @Inject lateinit var faqListAdapter: FaqListAdapter
     @Inject lateinit var layoutManager: RecyclerView.LayoutManager

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class OpenSourceActivity extends BaseToolbarActivity implements OpenSourceListener, LibrariesView {
 
-    @BindView
+    @BindView(R.id.open_source_recycler_view)
     RecyclerView recyclerView;
 
     b.c.b.b_2.a customTabs;

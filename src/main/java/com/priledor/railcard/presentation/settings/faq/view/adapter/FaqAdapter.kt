@@ -111,7 +111,8 @@ class FaqAdapter : ListAdapter<Faq, FaqAdapter.FaqViewHolder>(
                 // first occurrence is replaced.
                 val endIdx = startIdx + 8
 
-                binding.bodyText.text = builder?.replace(startIdx, endIdx, "")
+                // The linkified text is edited, so the web address links stay.
+                binding.bodyText.text = SpannableStringBuilder(binding.bodyText.text).replace(startIdx, endIdx, "")
                 binding.bodyText.append(html1)
                 binding.bodyText.append(".")
                 binding.bodyText.setLinkTextColor(Color.BLUE)

@@ -10,15 +10,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import butterknife.BindView
+import com.priledor.railcard.R
 import com.priledor.railcard.app.model.faq.Faq
 import com.priledor.railcard.app.model.faq.Question
 import com.priledor.railcard.app.view.BaseViewHolder
 
 class FaqViewHolder(itemView: View) : BaseViewHolder<Faq>(itemView) {
 
-    @BindView lateinit var header: TextView
-    @BindView lateinit var body: TextView
-    @BindView lateinit var expandIcon: ImageView
+    @BindView(R.id.faq_item_header) lateinit var header: TextView
+    @BindView(R.id.faq_item_body) lateinit var body: TextView
+    @BindView(R.id.faq_expand_img) lateinit var expandIcon: ImageView
 
     override fun bind(data: Faq) {
         header.text = data.header

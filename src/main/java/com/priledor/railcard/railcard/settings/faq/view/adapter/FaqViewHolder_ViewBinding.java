@@ -14,10 +14,25 @@ import com.priledor.railcard.R;
  */
 public final class FaqViewHolder_ViewBinding implements Unbinder {
 
+    protected FaqViewHolder target;
+
     public FaqViewHolder_ViewBinding(FaqViewHolder target, View source) {
+        this.target = target;
+
         target.header = Utils.d(source, R.id.faq_item_header, "field 'header'", TextView.class);
         target.body = Utils.d(source, R.id.faq_item_body, "field 'body'", TextView.class);
         target.expandIcon = Utils.d(source, R.id.faq_expand_img, "field 'expandIcon'",
                 ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FaqViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.header = null;
+        target.body = null;
+        target.expandIcon = null;
     }
 }

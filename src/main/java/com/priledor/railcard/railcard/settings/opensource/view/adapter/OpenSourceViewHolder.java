@@ -7,16 +7,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.priledor.railcard.R;
 import com.priledor.railcard.app.model.OpenSourceLibrary;
 import com.priledor.railcard.app.view.BaseViewHolder;
 
 public class OpenSourceViewHolder extends BaseViewHolder<OpenSourceLibrary> {
 
-    @BindView
+    @BindView(R.id.item_open_source_name)
     TextView name;
-    @BindView
+    @BindView(R.id.item_open_source_url)
     TextView url;
-    @BindView
+    @BindView(R.id.item_open_source_copyright)
     TextView copyright;
 
     public OpenSourceViewHolder(View itemView) {
