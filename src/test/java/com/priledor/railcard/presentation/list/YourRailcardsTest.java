@@ -107,13 +107,17 @@ public class YourRailcardsTest {
     }
 
     @Test
-    public void aCardWhoseStateHasNoPreviewStyleIsHiddenAndTheOthersShow() throws Exception {
-        // The bundled cards, with the default theme's Hotlisted preview taken out.
+    public void aCardWhoseStateHasNoPreviewStyleIsHiddenAndOneWithoutALabelColourShows() throws Exception {
+        // The bundled cards, with the default theme's Hotlisted preview taken out and its Active
+        // preview without the colours of the top left label.
         JSONObject defaults = new JSONObject(FirestoreJsonStrings.INSTANCE.getCardThemeJson());
         JSONArray preview = defaults.getJSONArray("preview");
-        for (int i = 0; i < preview.length(); i++) {
-            if ("Hotlisted".equals(preview.getJSONObject(i).getString("type"))) {
+        for (int i = preview.length() - 1; i >= 0; i--) {
+            JSONObject section = preview.getJSONObject(i);
+            if ("Hotlisted".equals(section.getString("type"))) {
                 preview.remove(i);
+            } else if ("Active".equals(section.getString("type"))) {
+                section.getJSONObject("standard").getJSONObject("colors").getJSONObject("info").remove("leftTop");
             }
         }
         Files.writeString(new File(store.newFolder("v1"), "cards.json").toPath(), new JSONObject()
