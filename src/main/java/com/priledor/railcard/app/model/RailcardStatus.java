@@ -21,9 +21,9 @@ public enum RailcardStatus {
      * matches, including null input.
      */
     public static RailcardStatus forName(String name) {
-        for (RailcardStatus railcardState : values()) {
-            if (railcardState.getName().equals(name)) {
-                return railcardState;
+        for (RailcardStatus railcardStatus : values()) {
+            if (railcardStatus.getName().equals(name)) {
+                return railcardStatus;
             }
         }
         return null;

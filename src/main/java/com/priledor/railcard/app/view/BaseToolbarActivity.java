@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -15,7 +16,7 @@ import com.priledor.railcard.R;
  */
 public abstract class BaseToolbarActivity extends BaseActivity {
 
-  protected androidx.appcompat.app.a actionBar;
+  protected ActionBar actionBar;
 
   @BindView(R.id.base_toolbar) Toolbar toolbar;
   @BindView(R.id.base_toolbar_title) TextView title;
@@ -24,13 +25,13 @@ public abstract class BaseToolbarActivity extends BaseActivity {
    * Sets the given toolbar as the support action bar and returns the action bar.
    */
   @Override
-  public androidx.appcompat.app.a setupActionBar(Toolbar toolbar) {
-    c0(toolbar);
-    return V();
+  public ActionBar setupActionBar(Toolbar toolbar) {
+    setSupportActionBar(toolbar);
+    return getSupportActionBar();
   }
 
   public void setHomeButtonEnabled(boolean enabled) {
-    actionBar.s(enabled);
+    actionBar.setDisplayHomeAsUpEnabled(enabled);
   }
 
   public void setTitleRes(int resId) {

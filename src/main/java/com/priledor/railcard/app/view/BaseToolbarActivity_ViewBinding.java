@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.priledor.railcard.R;
 
@@ -16,9 +17,9 @@ public class BaseToolbarActivity_ViewBinding implements Unbinder {
   public BaseToolbarActivity_ViewBinding(BaseToolbarActivity target, View source) {
     this.target = target;
 
-    target.toolbar = butterknife.b.d_2.d(source, R.id.base_toolbar, "field 'toolbar'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.base_toolbar, "field 'toolbar'",
         Toolbar.class);
-    target.title = butterknife.b.d_2.d(source, R.id.base_toolbar_title, "field 'title'",
+    target.title = Utils.findRequiredViewAsType(source, R.id.base_toolbar_title, "field 'title'",
         TextView.class);
   }
 

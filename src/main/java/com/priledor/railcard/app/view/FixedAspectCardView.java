@@ -14,7 +14,7 @@ public class FixedAspectCardView extends CardView {
   @Override
   protected void drawableStateChanged() {
     // Drawable state updates are skipped below API 21
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       return;
     }
     super.drawableStateChanged();
@@ -26,7 +26,7 @@ public class FixedAspectCardView extends CardView {
     int width = MeasureSpec.getSize(widthMeasureSpec);
     // 0.625 is 10/16, e.g. width 320 px gives height 200. The cast truncates toward zero. The
     // parent's height constraint is ignored because the height spec is forced to EXACTLY.
-    int height = (int) ((double) width * 0.625);
+    int height = (int) (width * 0.625);
     super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
   }
 }

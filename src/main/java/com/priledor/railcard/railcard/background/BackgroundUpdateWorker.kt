@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.priledor.railcard.app.injection.core.DependencyInjector
 import com.priledor.railcard.railcard.background.usecase.BackgroundUpdateUseCase
-import i.a.a
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -26,7 +26,7 @@ class BackgroundUpdateWorker(context: Context, workerParams: WorkerParameters) :
     }
 
     override fun doWork(): ListenableWorker.Result {
-        a.d("Running background update service...")
+        Timber.d("Running background update service...")
         val result = backgroundUpdateUseCase.execute()
         // Failed updates are only retried when the work is tagged as mandatory
         if (!result && workerParameters.tags.contains("mandatory_background_updates")) {

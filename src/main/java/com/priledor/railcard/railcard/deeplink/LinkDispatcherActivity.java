@@ -2,13 +2,13 @@ package com.priledor.railcard.railcard.deeplink;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.priledor.railcard.app.RDGApp;
 import com.priledor.railcard.railcard.deeplink.di.LinkDispatchModule;
 
 // Deeplink activity, dispatches the incoming intent and finishes
-public class LinkDispatcherActivity extends c_2 {
+public class LinkDispatcherActivity extends AppCompatActivity {
     LinkHandler linkHandler;
 
     public void inject() {

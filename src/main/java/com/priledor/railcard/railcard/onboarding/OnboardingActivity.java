@@ -58,7 +58,7 @@ public class OnboardingActivity extends BaseToolbarActivity {
         adapter = new OnBoardingAdapter();
         // viewPager must already be bound here, or this line fails with a null reference.
         viewPager.setAdapter(adapter);
-        viewPager.b(new PageChangeListener());
+        viewPager.addOnPageChangeListener(new PageChangeListener());
     }
 
     @OnClick(R.id.onboarding_next_txt)
@@ -78,9 +78,9 @@ public class OnboardingActivity extends BaseToolbarActivity {
         finish();
     }
 
-    private class PageChangeListener implements ViewPager.j {
+    private class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void a(final int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
             // Fade out the skip button while scrolling towards the last page
             if (position == adapter.getCount() - 2) {
                 // With 3 pages, position 1 at offset 0.25 gives alpha 0.75. The skip button
@@ -90,7 +90,7 @@ public class OnboardingActivity extends BaseToolbarActivity {
         }
 
         @Override
-        public void c(final int position) {
+        public void onPageSelected(final int position) {
             if (position == adapter.getCount() - 1) {
                 // This fires every time the last page is shown, so going back and forward again
                 // reports it more than once.
@@ -105,7 +105,7 @@ public class OnboardingActivity extends BaseToolbarActivity {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }

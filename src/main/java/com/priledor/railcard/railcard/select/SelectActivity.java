@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,7 @@ public class SelectActivity extends BaseToolbarActivity implements RailcardSelec
     SelectPresenter presenter;
     RailcardSelectAdapter adapter;
     SelectItemDecoration itemDecoration;
-    b.c.b.b_2.a customTabs;
+    CustomTabsIntent.Builder customTabs;
     SelectTracker tracker;
     RailcardUrlBuilder urlBuilder;
 
@@ -99,8 +100,8 @@ public class SelectActivity extends BaseToolbarActivity implements RailcardSelec
         // The URL depends on both the type and its localized name.
         String title = RailcardStrings.getName(getResources(), railcardTypeViewModel);
         String uri = urlBuilder.getRailcardUrl(railcardTypeViewModel, title);
-        customTabs.c(true);
-        customTabs.a().a(this, Uri.parse(uri));
+        customTabs.setShowTitle(true);
+        customTabs.build().launchUrl(this, Uri.parse(uri));
     }
 
     @Override

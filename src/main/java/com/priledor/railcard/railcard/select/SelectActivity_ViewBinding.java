@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.b.d_2;
+import butterknife.internal.Utils;
 
 import com.priledor.railcard.R;
 import com.priledor.railcard.app.view.BaseToolbarActivity_ViewBinding;
@@ -17,6 +17,6 @@ public class SelectActivity_ViewBinding extends BaseToolbarActivity_ViewBinding 
   public SelectActivity_ViewBinding(SelectActivity target, View source) {
     super(target, source);
 
-    target.recyclerView = d_2.d(source, R.id.select_list, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.select_list, "field 'recyclerView'", RecyclerView.class);
   }
 }

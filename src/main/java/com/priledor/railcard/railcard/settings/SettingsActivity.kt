@@ -17,6 +17,7 @@ import com.priledor.railcard.railcard.settings.di.SettingsModule
 import com.priledor.railcard.railcard.settings.faq.view.FaqActivity
 import com.priledor.railcard.railcard.settings.opensource.view.OpenSourceActivity
 import javax.inject.Inject
+import timber.log.Timber
 
 class SettingsActivity : BaseToolbarActivity() {
 
@@ -61,7 +62,7 @@ class SettingsActivity : BaseToolbarActivity() {
                 analytics.trackTermsViewed()
             }
             R.id.settings_faq -> FaqActivity.start(this)
-            else -> i.a.a.f("Psst kid, you forgot to handle an item click.")
+            else -> Timber.w("Psst kid, you forgot to handle an item click.")
         }
     }
 

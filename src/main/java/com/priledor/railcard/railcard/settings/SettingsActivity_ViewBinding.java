@@ -18,7 +18,7 @@ public final class SettingsActivity_ViewBinding extends BaseToolbarActivity_View
         // The base binding runs first so the toolbar views are bound before the settings fields.
         super(activity, source);
 
-        activity.version = Utils.d(source, R.id.settings_version_txt, "field 'version'", TextView.class);
+        activity.version = Utils.findRequiredViewAsType(source, R.id.settings_version_txt, "field 'version'", TextView.class);
 
         // findRequiredView throws if the row is missing. Debouncing drops a second tap that
         // arrives before the first is handled, so a quick double tap calls onSettingsItemClicked

@@ -3,7 +3,7 @@ package com.priledor.railcard.app.net.api;
 import com.priledor.railcard.app.model.DeviceIdentifier;
 import com.priledor.railcard.app.model.Railcard;
 
-import h.c_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import retrofit2.http.Query;
 public interface RailcardApi {
 
   @POST("devices")
-  c_2<DeviceIdentifier> registerDevice(
+  Observable<DeviceIdentifier> registerDevice(
       @Query("device_reference") String machineId,
       @Query("device_name") String name);
 
   @GET("devices/{deviceId}/railcards")
   @Headers("persist_success:railcards")
-  c_2<List<Railcard>> getRailcards(@Path("deviceId") String deviceId);
+  Observable<List<Railcard>> getRailcards(@Path("deviceId") String deviceId);
 
   /**
    * Same path as getRailcards. It serves only a stored response, accepted up to 604800 s (7 × 24 ×
@@ -32,16 +32,16 @@ public interface RailcardApi {
    */
   @GET("devices/{deviceId}/railcards")
   @Headers("Cache-Control: only-if-cached, max-stale=604800")
-  c_2<List<Railcard>> getCachedRailcards(@Path("deviceId") String deviceId);
+  Observable<List<Railcard>> getCachedRailcards(@Path("deviceId") String deviceId);
 
   /**
    * The token is sent as a query parameter, not in the body.
    */
   @POST("devices/{deviceId}/token")
-  c_2<Railcard> addRailcard(@Path("deviceId") String deviceId, @Query("token") String token);
+  Observable<Railcard> addRailcard(@Path("deviceId") String deviceId, @Query("token") String token);
 
   @DELETE("devices/{deviceId}/railcards/{railcardId}")
-  c_2<Void> removeRailcard(
+  Observable<Void> removeRailcard(
       @Path("deviceId") String deviceId,
       @Path("railcardId") String railcardId);
 }

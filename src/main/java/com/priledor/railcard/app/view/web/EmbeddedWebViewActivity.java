@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ViewSwitcher;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -94,9 +96,9 @@ public class EmbeddedWebViewActivity extends BaseToolbarActivity {
     }
 
     private void openInCustomTab(String url) {
-        b.c.b.b_2.a customTabsHelper = new b.c.b.b_2.a();
-        customTabsHelper.c(true);
-        customTabsHelper.a().a(this, Uri.parse(url));
+        CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+        customTabsBuilder.setShowTitle(true);
+        customTabsBuilder.build().launchUrl(this, Uri.parse(url));
     }
 
     private class EmbeddedWebViewClient extends WebViewClient {

@@ -21,8 +21,8 @@ public class EmbeddedWebViewActivity_ViewBinding
             EmbeddedWebViewActivity target, View src) {
         super(target, src);
 
-        target.webView = Utils.d(src, R.id.embedded_web_view, "field 'webView'", WebView.class);
-        target.viewSwitcher = Utils.d(src, R.id.embedded_web_switch, "field 'viewSwitcher'", ViewSwitcher.class);
+        target.webView = Utils.findRequiredViewAsType(src, R.id.embedded_web_view, "field 'webView'", WebView.class);
+        target.viewSwitcher = Utils.findRequiredViewAsType(src, R.id.embedded_web_switch, "field 'viewSwitcher'", ViewSwitcher.class);
         // Kept as a plain View because only its visibility is changed.
         target.buttonContainer = Utils.findRequiredView(src, R.id.embedded_web_button_container, "field 'buttonContainer'");
         View view;

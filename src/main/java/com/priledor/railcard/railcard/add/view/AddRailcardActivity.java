@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewSwitcher;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.app.TaskStackBuilder;
 
 import javax.inject.Inject;
@@ -66,7 +67,7 @@ public class AddRailcardActivity extends BaseToolbarActivity implements AddRailc
     GenericMessageView completionView;
 
     @Inject
-    b.c.b.b_2.a customTabsBuilder;
+    CustomTabsIntent.Builder customTabsBuilder;
 
     @Inject
     AddRailcardPresenter presenter;
@@ -95,10 +96,10 @@ public class AddRailcardActivity extends BaseToolbarActivity implements AddRailc
         Intent intent = createIntent(context);
         intent.putExtra(EXTRAS_CODE, code);
         TaskStackBuilder
-                .k(context)
-                .h(YourRailcardsActivity.createIntent(context))
-                .c(intent)
-                .l();
+                .create(context)
+                .addNextIntentWithParentStack(YourRailcardsActivity.createIntent(context))
+                .addNextIntent(intent)
+                .startActivities();
     }
 
     @Override
@@ -219,9 +220,9 @@ public class AddRailcardActivity extends BaseToolbarActivity implements AddRailc
 
     private void openWebsite(Uri uri) {
         customTabsBuilder
-                .c(true)
-                .a()
-                .a(this, uri);
+                .setShowTitle(true)
+                .build()
+                .launchUrl(this, uri);
     }
 
     private void fillCodeFromIntent() {

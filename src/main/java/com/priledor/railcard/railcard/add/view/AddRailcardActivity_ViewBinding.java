@@ -25,13 +25,13 @@ public class AddRailcardActivity_ViewBinding extends BaseToolbarActivity_ViewBin
     public AddRailcardActivity_ViewBinding(final AddRailcardActivity target, View src) {
         super(target, src);
 
-        target.viewSwitcher = Utils.d(src, R.id.add_railcard_switch, "field 'viewSwitcher'", ViewSwitcher.class);
-        target.imageSwitcher = Utils.d(src, R.id.add_railcard_input_image_switch, "field 'imageSwitcher'", ImageSwitcher.class);
-        target.progressBar = Utils.d(src, R.id.add_railcard_progressbar, "field 'progressBar'", ProgressBar.class);
+        target.viewSwitcher = Utils.findRequiredViewAsType(src, R.id.add_railcard_switch, "field 'viewSwitcher'", ViewSwitcher.class);
+        target.imageSwitcher = Utils.findRequiredViewAsType(src, R.id.add_railcard_input_image_switch, "field 'imageSwitcher'", ImageSwitcher.class);
+        target.progressBar = Utils.findRequiredViewAsType(src, R.id.add_railcard_progressbar, "field 'progressBar'", ProgressBar.class);
         View view;
         // One lookup serves both the field and the editor-action listener.
         view = Utils.findRequiredView(src, R.id.add_railcard_input, "field 'tokenEditText' and method 'onImeAction'");
-        target.tokenEditText = Utils.b(view, R.id.add_railcard_input, "field 'tokenEditText'", EditText.class);
+        target.tokenEditText = Utils.castView(view, R.id.add_railcard_input, "field 'tokenEditText'", EditText.class);
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
@@ -40,9 +40,9 @@ public class AddRailcardActivity_ViewBinding extends BaseToolbarActivity_ViewBin
                 return target.onImeAction(actionId, textView);
             }
         });
-        target.tokenInputLayout = Utils.d(src, R.id.add_railcard_input_layout, "field 'tokenInputLayout'", TextInputLayout.class);
+        target.tokenInputLayout = Utils.findRequiredViewAsType(src, R.id.add_railcard_input_layout, "field 'tokenInputLayout'", TextInputLayout.class);
         view = Utils.findRequiredView(src, R.id.add_railcard_btn, "field 'addNewRailcardBtn' and method 'onAddRailcardPressed'");
-        target.addNewRailcardBtn = Utils.b(view, R.id.add_railcard_btn, "field 'addNewRailcardBtn'", Button.class);
+        target.addNewRailcardBtn = Utils.castView(view, R.id.add_railcard_btn, "field 'addNewRailcardBtn'", Button.class);
         // Debouncing drops a second tap that arrives before the first is handled, adding to
         // disableInput's protection against double submission.
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class AddRailcardActivity_ViewBinding extends BaseToolbarActivity_ViewBin
                 target.onAddRailcardPressed();
             }
         });
-        target.completionView = Utils.d(src, R.id.generic_message_view, "field 'completionView'", GenericMessageView.class);
+        target.completionView = Utils.findRequiredViewAsType(src, R.id.generic_message_view, "field 'completionView'", GenericMessageView.class);
         // No field is kept for this view; it is bound only for its click handler.
         view = Utils.findRequiredView(src, R.id.add_railcard_no_code, "method 'onNoCodePressed'");
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.priledor.railcard.R;
 
@@ -20,20 +20,20 @@ public class GenericMessageView_ViewBinding implements Unbinder {
     public GenericMessageView_ViewBinding(GenericMessageView target, View source) {
         this.target = target;
 
-        target.imageView = d_2.d(source, R.id.generic_message_img, "field 'imageView'", ImageView.class);
-        target.title = d_2.d(source, R.id.generic_message_title, "field 'title'", TextView.class);
-        target.message = d_2.d(source, R.id.generic_message_text, "field 'message'", TextView.class);
-        target.progressBar = d_2.d(source, R.id.generic_message_progress, "field 'progressBar'", ProgressBar.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.generic_message_img, "field 'imageView'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.generic_message_title, "field 'title'", TextView.class);
+        target.message = Utils.findRequiredViewAsType(source, R.id.generic_message_text, "field 'message'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.generic_message_progress, "field 'progressBar'", ProgressBar.class);
         // The button is looked up once and serves both as the actionButton field and as the click
         // source.
-        View view = d_2.c(source, R.id.generic_message_btn, "field 'actionButton' and method 'onButtonClicked'");
-        target.actionButton = d_2.b(view, R.id.generic_message_btn, "field 'actionButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.generic_message_btn, "field 'actionButton' and method 'onButtonClicked'");
+        target.actionButton = Utils.castView(view, R.id.generic_message_btn, "field 'actionButton'", Button.class);
         viewGenericMessageBtn = view;
         // Clicks are forwarded to onButtonClicked, which then notifies any listener.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
-                ((GenericMessageView) target).onButtonClicked();
+            public void doClick(View clickedView) {
+                target.onButtonClicked();
             }
         });
     }

@@ -16,7 +16,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,6 +45,8 @@ import com.priledor.railcard.railcard.fullscreen.view.barcode.BarcodeException;
 import com.priledor.railcard.railcard.fullscreen.view.barcode.BarcodeGenerator;
 import com.priledor.railcard.railcard.fullscreen.view.compound.RailcardView;
 import com.priledor.railholo.RailHoloView;
+
+import timber.log.Timber;
 
 /**
  * Full-screen display of one railcard, passed in as "extra_railcard". Back and up both return
@@ -121,7 +125,7 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
         } catch (BarcodeException ex) {
             // A failed generation is logged and leaves the barcode image empty, while the rest of
             // the card still shows.
-            i.a.a.c(ex, "Unable to generate barcode");
+            Timber.e(ex, "Unable to generate barcode");
         }
     }
 
@@ -153,14 +157,14 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
 
     private void setupToolbar() {
 
-        androidx.appcompat.app.a actionBar = setupActionBar(toolbar);
+        ActionBar actionBar = setupActionBar(toolbar);
 
         // The 16–17 type gets the dark variants here, in the menu icon, in the number colour and
         // in the status bar. Keep these cases in step.
         if (railcardData.getRailcard().getType() == RailcardType.SIXTEEN_TO_SEVENTEEN) {
-            actionBar.t(R.drawable.ic_arrow_back_black);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black);
         } else {
-            actionBar.t(R.drawable.ic_arrow_back_white);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white);
         }
 
         if (railcardData.getRailcard().getType() == RailcardType.VETERANS) {
@@ -170,7 +174,7 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
             railcardVeteranImageCrest.setVisibility(View.VISIBLE);
         }
 
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -180,8 +184,8 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
     private void resolveColors() {
         boolean sixteenActive = railcardData.getRailcard().getType() == RailcardType.SIXTEEN_TO_SEVENTEEN;
 
-        backgroundColor = sixteenActive ? b.h.d.a.d(this, android.R.color.transparent) : b.h.d.a.d(this, R.color.white);
-        foregroundColor = sixteenActive ? b.h.d.a.d(this, android.R.color.black) : b.h.d.a.d(this, android.R.color.transparent);
+        backgroundColor = sixteenActive ? ContextCompat.getColor(this, android.R.color.transparent) : ContextCompat.getColor(this, R.color.white);
+        foregroundColor = sixteenActive ? ContextCompat.getColor(this, android.R.color.black) : ContextCompat.getColor(this, android.R.color.transparent);
     }
 
     private void openInfo() {
@@ -189,9 +193,9 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
         RailcardType railcardType = railcardData.getRailcard().getType();
         String title = RailcardStrings.getTitle(getResources(), railcardType);
         String description = RailcardStrings.getDescription(railcardType);
-        String railcardNumberResource = RailcardStrings.getInfoPage(getResources(), railcardType);
+        String infoPage = RailcardStrings.getInfoPage(getResources(), railcardType);
 
-        String url = urlProvider.build(railcardType, railcardNumberResource);
+        String url = urlProvider.build(railcardType, infoPage);
         // The presenter is notified before the web page is opened.
         presenter.onInfoOpened(railcardData.getRailcard());
 
@@ -223,7 +227,7 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
         container.setBackground(backgroundDrawable);
         updateTaskDescription(title, themeColour);
         // For 16–17 the status bar takes the fixed label colour, otherwise the theme colour.
-        setStatusBarColor(railcardData.getRailcard().getType() == RailcardType.SIXTEEN_TO_SEVENTEEN ? b.h.d.a.d(this,
+        setStatusBarColor(railcardData.getRailcard().getType() == RailcardType.SIXTEEN_TO_SEVENTEEN ? ContextCompat.getColor(this,
                 R.color.label_color_non_expired_sixteen_to_seventeen) : themeColour);
     }
 
@@ -249,9 +253,9 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
         RailcardStyle style = getStyle(railcardData.getRailcard());
 
         // The theme colour and the top of the gradient both use the primary colour.
-        int themeColor = b.h.d.a.d(this, style.getPrimaryColor());
-        int topColor = b.h.d.a.d(this, style.getPrimaryColor());
-        int botColor = b.h.d.a.d(this, style.getSecondaryColor());
+        int themeColor = ContextCompat.getColor(this, style.getPrimaryColor());
+        int topColor = ContextCompat.getColor(this, style.getPrimaryColor());
+        int botColor = ContextCompat.getColor(this, style.getSecondaryColor());
         Drawable backgroundDrawable = createBackground(topColor, botColor);
         applyTheme(railcardData.getName(), themeColor, backgroundDrawable, style.getLogo());
     }
@@ -278,7 +282,7 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
         }
 
         // The barcode screen is themed with the secondary colour, not the primary one.
-        final int themeColor = b.h.d.a.d(this, railcardData.getStyle().getSecondaryColor());
+        final int themeColor = ContextCompat.getColor(this, railcardData.getStyle().getSecondaryColor());
         final boolean sixteenActive = railcardData.getRailcard().getType() == RailcardType.SIXTEEN_TO_SEVENTEEN;
 
         BarcodeActivity.start(this, barcodeImageView, railcardData.getBarcode(), themeColor, backgroundColor, foregroundColor, sixteenActive);
@@ -293,7 +297,7 @@ public class FullRailcardActivity extends BaseActivity implements FullRailcardVi
         // The loader is set before the load so it is in place when showRailcard binds the view.
         railcardView.setImageLoader(imageLoader);
         // The key must match the one used in start().
-        Railcard railcard = (Railcard) getIntent().getParcelableExtra("extra_railcard");
+        Railcard railcard = getIntent().getParcelableExtra("extra_railcard");
         presenter.loadRailcard(railcard);
     }
 

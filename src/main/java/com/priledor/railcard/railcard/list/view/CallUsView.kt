@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.priledor.railcard.R
 import com.priledor.railcard.app.util.IntentLauncher
 import com.priledor.railcard.app.util.IntentNotResolvedException
-import i.a.a
+import timber.log.Timber
 
 class CallUsView @JvmOverloads constructor(
     context: Context,
@@ -94,7 +94,7 @@ class CallUsView @JvmOverloads constructor(
         try {
             IntentLauncher.dial(context, phoneNumber.text.toString())
         } catch (e: IntentNotResolvedException) {
-            a.a("Unable to place call.")
+            Timber.e("Unable to place call.")
         }
     }
 

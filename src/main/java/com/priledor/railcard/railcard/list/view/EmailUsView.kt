@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.priledor.railcard.R
 import com.priledor.railcard.app.util.IntentLauncher
 import com.priledor.railcard.app.util.IntentNotResolvedException
-import i.a.a
+import timber.log.Timber
 
 class EmailUsView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class EmailUsView @JvmOverloads constructor(
         try {
             IntentLauncher.sendEmail(context, email.text.toString())
         } catch (e: IntentNotResolvedException) {
-            a.a("Unable to send email.")
+            Timber.e("Unable to send email.")
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.d_2;
+import butterknife.internal.Utils;
 
 import com.priledor.railcard.R;
 
@@ -18,9 +18,9 @@ public class OnBoardingAdapter$OnboardingViewHolder_ViewBinding implements Unbin
   public OnBoardingAdapter$OnboardingViewHolder_ViewBinding(OnBoardingAdapter.OnboardingViewHolder target, View source) {
     this.target = target;
 
-    target.imageView = d_2.d(source, R.id.item_onboarding_image, "field 'imageView'", ImageView.class);
-    target.title = d_2.d(source, R.id.item_onboarding_title, "field 'title'", TextView.class);
-    target.subtitle = d_2.d(source, R.id.item_onboarding_subtitle, "field 'subtitle'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.item_onboarding_image, "field 'imageView'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.item_onboarding_title, "field 'title'", TextView.class);
+    target.subtitle = Utils.findRequiredViewAsType(source, R.id.item_onboarding_subtitle, "field 'subtitle'", TextView.class);
   }
 
   @Override

@@ -20,8 +20,8 @@ public final class SelectViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.containerView = Utils.findRequiredView(source, R.id.item_select_container, "field 'containerView'");
-        target.logoImageView = Utils.d(source, R.id.item_select_logo, "field 'logoImageView'", ImageView.class);
-        target.buyRailcardText = Utils.d(source, R.id.item_buy_railcard_text, "field 'buyRailcardText'", TextView.class);
+        target.logoImageView = Utils.findRequiredViewAsType(source, R.id.item_select_logo, "field 'logoImageView'", ImageView.class);
+        target.buyRailcardText = Utils.findRequiredViewAsType(source, R.id.item_buy_railcard_text, "field 'buyRailcardText'", TextView.class);
     }
 
     @Override

@@ -17,23 +17,23 @@ public class ContactsActivity_ViewBinding extends BaseToolbarActivity_ViewBindin
      */
     public ContactsActivity_ViewBinding(ContactsActivity target, View source) {
         super(target, source);
-        target.callUsViews = Utils.f(new CallUsView[]{
-                Utils.d(source, R.id.call_us_16_17_saver_railcard, "field 'callUsViews'",
+        target.callUsViews = Utils.listFilteringNull(new CallUsView[]{
+                Utils.findRequiredViewAsType(source, R.id.call_us_16_17_saver_railcard, "field 'callUsViews'",
                         CallUsView.class),
-                Utils.d(source, R.id.call_us_disabled_railcard, "field 'callUsViews'",
+                Utils.findRequiredViewAsType(source, R.id.call_us_disabled_railcard, "field 'callUsViews'",
                         CallUsView.class),
-                Utils.d(source, R.id.call_us_general_enquiries, "field 'callUsViews'",
+                Utils.findRequiredViewAsType(source, R.id.call_us_general_enquiries, "field 'callUsViews'",
                         CallUsView.class),
-                Utils.d(source, R.id.call_us_minicom_textphone, "field 'callUsViews'",
+                Utils.findRequiredViewAsType(source, R.id.call_us_minicom_textphone, "field 'callUsViews'",
                         CallUsView.class),
-                Utils.d(source, R.id.call_us_network_railcard, "field 'callUsViews'",
+                Utils.findRequiredViewAsType(source, R.id.call_us_network_railcard, "field 'callUsViews'",
                         CallUsView.class)});
 
         // Email rows are kept in a separate list because the activity wires them to
         // onEmailClicked, not onCallClicked.
-        target.emailUsViews = Utils.f(new EmailUsView[]{
-                Utils.d(source, R.id.email_us_general, "field 'emailUsViews'", EmailUsView.class),
-                Utils.d(source, R.id.email_us_veteran, "field 'emailUsViews'", EmailUsView.class),
-                Utils.d(source, R.id.email_us_16_17, "field 'emailUsViews'", EmailUsView.class)});
+        target.emailUsViews = Utils.listFilteringNull(new EmailUsView[]{
+                Utils.findRequiredViewAsType(source, R.id.email_us_general, "field 'emailUsViews'", EmailUsView.class),
+                Utils.findRequiredViewAsType(source, R.id.email_us_veteran, "field 'emailUsViews'", EmailUsView.class),
+                Utils.findRequiredViewAsType(source, R.id.email_us_16_17, "field 'emailUsViews'", EmailUsView.class)});
     }
 }

@@ -14,11 +14,14 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
 import com.priledor.railcard.R;
 import com.priledor.railcard.app.view.BaseActivity;
+
+import timber.log.Timber;
 
 /**
  * Full-screen barcode screen. Every input arrives as an intent extra written by start(), so the
@@ -50,10 +53,10 @@ public class BarcodeActivity extends BaseActivity {
      */
     private void loadBarcode(int width) {
         try {
-            Bitmap myBitmap = renderer.generate(barcodeData, width, offColour, onColour);
-            barcodeImageView.setImageBitmap(myBitmap);
+            Bitmap barcodeBitmap = renderer.generate(barcodeData, width, offColour, onColour);
+            barcodeImageView.setImageBitmap(barcodeBitmap);
         } catch (BarcodeException e) {
-            i.a.a.c(e, "Unable to generate barcode.");
+            Timber.e(e, "Unable to generate barcode.");
         }
     }
 
@@ -90,13 +93,13 @@ public class BarcodeActivity extends BaseActivity {
         toolbar.setNavigationIcon(closeButtonResource);
         toolbar.setTitle("");
 
-        setupActionBar(toolbar).s(true);
+        setupActionBar(toolbar).setDisplayHomeAsUpEnabled(true);
     }
 
     private void setupContainerBackground() {
-        final int darkenRail = darkenColor(backgroundColor);
+        final int darkenedBackground = darkenColor(backgroundColor);
         // 16-17 cards use a fixed colour resource. Every other card uses its own colour darkened.
-        final int result = isSixteenToSeventeen ? b.h.d.a.d(this, R.color.barcode_16_17_background) : darkenRail;
+        final int result = isSixteenToSeventeen ? ContextCompat.getColor(this, R.color.barcode_16_17_background) : darkenedBackground;
         container.setBackgroundColor(result);
     }
 
@@ -151,7 +154,7 @@ public class BarcodeActivity extends BaseActivity {
         // The toolbar's close icon is reported as android.R.id.home. It is handled and consumed
         // here.
         if (id == android.R.id.home) {
-            S();
+            supportFinishAfterTransition();
             return true;
         }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.b.d_2;
+import butterknife.internal.Utils;
 
 import com.priledor.railcard.R;
 
@@ -16,9 +16,9 @@ public class BarcodeActivity_ViewBinding implements Unbinder {
   public BarcodeActivity_ViewBinding(BarcodeActivity activity, View view) {
     this.target = activity;
 
-    activity.barcodeImageView = d_2.d(view, R.id.barcode_image_full, "field 'barcodeImageView'", ImageView.class);
-    activity.container = d_2.c(view, R.id.barcode_container, "field 'container'");
-    activity.toolbar = d_2.d(view, R.id.toolbar_barcode, "field 'toolbar'", Toolbar.class);
+    activity.barcodeImageView = Utils.findRequiredViewAsType(view, R.id.barcode_image_full, "field 'barcodeImageView'", ImageView.class);
+    activity.container = Utils.findRequiredView(view, R.id.barcode_container, "field 'container'");
+    activity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_barcode, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -12,7 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.h.j.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 
 import butterknife.BindDimen;
 import butterknife.BindView;
@@ -68,8 +69,8 @@ public class RailcardCustomViewImpl extends RelativeLayout implements RailcardVi
         super(context, attrs);
     }
 
-    private void loadImage(final ImageView iv, final String url) {
-        imageLoader.load(iv, url, imageCornerRadius);
+    private void loadImage(final ImageView imageView, final String url) {
+        imageLoader.load(imageView, url, imageCornerRadius);
     }
 
     private void bindHolder(RailcardData data) {
@@ -144,9 +145,9 @@ public class RailcardCustomViewImpl extends RelativeLayout implements RailcardVi
      * after layout.
      */
     private void setLayoutHeight(final LinearLayout layout) {
-        final float asp = 1.2f;
+        final float aspectRatio = 1.2f;
         final int width = holderPicture.getWidth();
-        final int height = (int) (width * asp);
+        final int height = (int) (width * aspectRatio);
         final ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
         layoutParams.height = height;
         layout.setLayoutParams(layoutParams);
@@ -154,10 +155,10 @@ public class RailcardCustomViewImpl extends RelativeLayout implements RailcardVi
 
     private void setupBottomLeftAndRightLabels(final RailcardState railcardState) {
         if (railcardState == RailcardState.IN_BETWEEN) {
-            // Only the IN_BETWEEN labels go through b_2.a. The other state's labels are set as
-            // plain strings.
-            bottomRightLabel.setText(b_2.a(getContext().getString(R.string.railcard_expired_16_17), 0));
-            bottomLeftLabel.setText(b_2.a(getContext().getString(R.string.railcard_season_ticket_valid_until_16_17), 0));
+            // Only the IN_BETWEEN labels go through HtmlCompat.fromHtml. The other state's labels
+            // are set as plain strings.
+            bottomRightLabel.setText(HtmlCompat.fromHtml(getContext().getString(R.string.railcard_expired_16_17), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            bottomLeftLabel.setText(HtmlCompat.fromHtml(getContext().getString(R.string.railcard_season_ticket_valid_until_16_17), HtmlCompat.FROM_HTML_MODE_LEGACY));
         } else {
             bottomRightLabel.setText(getContext().getString(R.string.railcard_valid_until_16_17));
             bottomLeftLabel.setText(getContext().getString(R.string.railcard_season_ticket_valid_until));
@@ -177,8 +178,8 @@ public class RailcardCustomViewImpl extends RelativeLayout implements RailcardVi
 
         if (railcardState == RailcardState.IN_BETWEEN) {
             railcardValidityContainer.setBackgroundResource(R.drawable.validity_container_background_16_17);
-            final int purpleSeasonColor = b.h.d.a.d(getContext(), R.color.label_color_in_between_season_ticket_sixteen_to_seventeen);
-            final int purpleValidUntilColor = b.h.d.a.d(getContext(), R.color.label_color_in_between_valid_until_sixteen_to_seventeen);
+            final int purpleSeasonColor = ContextCompat.getColor(getContext(), R.color.label_color_in_between_season_ticket_sixteen_to_seventeen);
+            final int purpleValidUntilColor = ContextCompat.getColor(getContext(), R.color.label_color_in_between_valid_until_sixteen_to_seventeen);
 
             bottomLeftLabel.setTextColor(purpleSeasonColor);
             bottomLeftField.setTextColor(purpleSeasonColor);

@@ -217,23 +217,23 @@ class RailcardViewHolder(itemView: View) : BaseViewHolder<RailcardData>(itemView
 
         // Expired and in-between cards tint the logo with textColor and show red status text.
         // Other states use a light grey logo and yellow text.
-        val contextColorOne =
+        val logoTint =
                 if (isExpired || state == RailcardState
                                 .IN_BETWEEN)
                     textColor
                 else
                     resolveColor(R.color.light_grey)
 
-        logo.setColorFilter(contextColorOne, PorterDuff.Mode.SRC_IN)
+        logo.setColorFilter(logoTint, PorterDuff.Mode.SRC_IN)
 
-        val contextColorTwo =
+        val statusTextColor =
                 if (isExpired || state == RailcardState
                                 .IN_BETWEEN)
                     resolveColor(R.color.expired_red)
                 else
                     resolveColor(R.color.blocked_yellow)
 
-        view.setTextColor(contextColorTwo)
+        view.setTextColor(statusTextColor)
 
         // The trash icon appears for EXPIRED only, not for IN_BETWEEN.
         if (isExpired) {
@@ -414,10 +414,10 @@ class RailcardViewHolder(itemView: View) : BaseViewHolder<RailcardData>(itemView
     private fun bindTheme(data: RailcardData) {
         val railcardTheme = data.railcardTheme
 
-        val start1 = resolveColor(railcardTheme.startColor)
-        val end1 = resolveColor(railcardTheme.endColor)
+        val startColor = resolveColor(railcardTheme.startColor)
+        val endColor = resolveColor(railcardTheme.endColor)
 
-        containerView.background = DrawableUtils.createGradient(start1, end1)
+        containerView.background = DrawableUtils.createGradient(startColor, endColor)
         logo.setImageResource(railcardTheme.logoRes)
     }
 

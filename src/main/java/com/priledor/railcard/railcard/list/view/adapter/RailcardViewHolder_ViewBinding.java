@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.d_2;
+import butterknife.internal.Utils;
 
 import com.priledor.railcard.R;
 
@@ -22,39 +22,39 @@ public final class RailcardViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // containerView and buttonBorder are bound without a widget class, unlike the other fields.
-    target.containerView = d_2.c(view, R.id.railcard_item_container, "field 'containerView'");
-    target.logo = d_2.d(view, R.id.railcard_item_logo, "field 'logo'", ImageView.class);
-    target.firstHolderName = d_2.d(view, R.id.railcard_item_cardholder, "field 'firstHolderName'", TextView.class);
-    target.topRightLabel = d_2.d(view, R.id.railcard_item_top_right_label, "field 'topRightLabel'", TextView.class);
-    target.topRightField = d_2.d(view, R.id.railcard_item_top_right_field, "field 'topRightField'", TextView.class);
-    target.bottomLeftLabel = d_2.d(view, R.id.railcard_item_valid_label, "field 'bottomLeftLabel'", TextView.class);
-    target.bottomLeftField = d_2.d(view, R.id.railcard_item_valid, "field 'bottomLeftField'", TextView.class);
-    target.bottomRightLabel = d_2.d(view, R.id.railcard_item_bottom_right_label, "field 'bottomRightLabel'", TextView.class);
-    target.bottomRightField = d_2.d(view, R.id.railcard_item_bottom_right_field, "field 'bottomRightField'", TextView.class);
-    target.viewButton = d_2.d(view, R.id.railcard_item_button, "field 'viewButton'", TextView.class);
-    target.number = d_2.d(view, R.id.railcard_item_number, "field 'number'", TextView.class);
-    target.infoButton = d_2.d(view, R.id.railcard_item_info, "field 'infoButton'", ImageView.class);
-    target.buttonBorder = d_2.c(view, R.id.railcard_item_button_border, "field 'buttonBorder'");
-    target.renewButton = d_2.d(view, R.id.railcard_item_renew_button_border, "field 'renewButton'", FrameLayout.class);
-    target.renewTxt = d_2.d(view, R.id.railcard_item_renew_txt, "field 'renewTxt'", TextView.class);
-    target.trashIcon = d_2.d(view, R.id.railcard_item_trash, "field 'trashIcon'", ImageView.class);
+    target.containerView = Utils.findRequiredView(view, R.id.railcard_item_container, "field 'containerView'");
+    target.logo = Utils.findRequiredViewAsType(view, R.id.railcard_item_logo, "field 'logo'", ImageView.class);
+    target.firstHolderName = Utils.findRequiredViewAsType(view, R.id.railcard_item_cardholder, "field 'firstHolderName'", TextView.class);
+    target.topRightLabel = Utils.findRequiredViewAsType(view, R.id.railcard_item_top_right_label, "field 'topRightLabel'", TextView.class);
+    target.topRightField = Utils.findRequiredViewAsType(view, R.id.railcard_item_top_right_field, "field 'topRightField'", TextView.class);
+    target.bottomLeftLabel = Utils.findRequiredViewAsType(view, R.id.railcard_item_valid_label, "field 'bottomLeftLabel'", TextView.class);
+    target.bottomLeftField = Utils.findRequiredViewAsType(view, R.id.railcard_item_valid, "field 'bottomLeftField'", TextView.class);
+    target.bottomRightLabel = Utils.findRequiredViewAsType(view, R.id.railcard_item_bottom_right_label, "field 'bottomRightLabel'", TextView.class);
+    target.bottomRightField = Utils.findRequiredViewAsType(view, R.id.railcard_item_bottom_right_field, "field 'bottomRightField'", TextView.class);
+    target.viewButton = Utils.findRequiredViewAsType(view, R.id.railcard_item_button, "field 'viewButton'", TextView.class);
+    target.number = Utils.findRequiredViewAsType(view, R.id.railcard_item_number, "field 'number'", TextView.class);
+    target.infoButton = Utils.findRequiredViewAsType(view, R.id.railcard_item_info, "field 'infoButton'", ImageView.class);
+    target.buttonBorder = Utils.findRequiredView(view, R.id.railcard_item_button_border, "field 'buttonBorder'");
+    target.renewButton = Utils.findRequiredViewAsType(view, R.id.railcard_item_renew_button_border, "field 'renewButton'", FrameLayout.class);
+    target.renewTxt = Utils.findRequiredViewAsType(view, R.id.railcard_item_renew_txt, "field 'renewTxt'", TextView.class);
+    target.trashIcon = Utils.findRequiredViewAsType(view, R.id.railcard_item_trash, "field 'trashIcon'", ImageView.class);
     // The order here is cardholder, valid, top right, bottom right. Code that indexes labels
     // depends on it, so keep new entries at the end.
-    target.labels = d_2.f(new TextView[]{
-        d_2.d(view, R.id.railcard_item_cardholder_label, "field 'labels'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_valid_label, "field 'labels'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_top_right_label, "field 'labels'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_bottom_right_label, "field 'labels'", TextView.class)});
+    target.labels = Utils.listFilteringNull(new TextView[]{
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_cardholder_label, "field 'labels'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_valid_label, "field 'labels'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_top_right_label, "field 'labels'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_bottom_right_label, "field 'labels'", TextView.class)});
     // This array includes the view button, number and renew text as well as the four data fields.
     // Indexes 0 to 3 line up with labels; 4 to 6 have no label.
-    target.fields = d_2.f(new TextView[]{
-        d_2.d(view, R.id.railcard_item_cardholder, "field 'fields'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_valid, "field 'fields'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_top_right_field, "field 'fields'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_bottom_right_field, "field 'fields'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_button, "field 'fields'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_number, "field 'fields'", TextView.class), 
-        d_2.d(view, R.id.railcard_item_renew_txt, "field 'fields'", TextView.class)});
+    target.fields = Utils.listFilteringNull(new TextView[]{
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_cardholder, "field 'fields'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_valid, "field 'fields'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_top_right_field, "field 'fields'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_bottom_right_field, "field 'fields'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_button, "field 'fields'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_number, "field 'fields'", TextView.class), 
+        Utils.findRequiredViewAsType(view, R.id.railcard_item_renew_txt, "field 'fields'", TextView.class)});
   }
 
   @Override

@@ -14,7 +14,7 @@ public class FaqActivity_ViewBinding extends BaseToolbarActivity_ViewBinding {
     public FaqActivity_ViewBinding(FaqActivity target, View source) {
         // The toolbar binding runs first; this subclass only adds the FAQ list.
         super(target, source);
-        target.recyclerView = Utils.d(source, R.id.faq_list, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.faq_list, "field 'recyclerView'",
                 RecyclerView.class);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ public class OpenSourceActivity extends BaseToolbarActivity implements OpenSourc
     @BindView(R.id.open_source_recycler_view)
     RecyclerView recyclerView;
 
-    b.c.b.b_2.a customTabs;
+    CustomTabsIntent.Builder customTabs;
 
     OpenSourcePresenter presenter;
     OpenSourceAdapter adapter;
@@ -44,8 +45,8 @@ public class OpenSourceActivity extends BaseToolbarActivity implements OpenSourc
      * The list supplies the URL as raw text, and it is turned into a Uri only here.
      */
     private void openUrl(final String url) {
-        customTabs.c(true);
-        customTabs.a().a(this, Uri.parse(url));
+        customTabs.setShowTitle(true);
+        customTabs.build().launchUrl(this, Uri.parse(url));
     }
 
     private void setupRecyclerView() {

@@ -14,7 +14,7 @@ public class OpenSourceActivity_ViewBinding extends BaseToolbarActivity_ViewBind
     public OpenSourceActivity_ViewBinding(OpenSourceActivity target, View source) {
         // The toolbar views come from the base binding; only the library list is added here.
         super(target, source);
-        target.recyclerView = Utils.d(source, R.id.open_source_recycler_view, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.open_source_recycler_view, "field 'recyclerView'",
                 RecyclerView.class);
     }
 }

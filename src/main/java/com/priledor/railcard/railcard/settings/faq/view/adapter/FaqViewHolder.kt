@@ -33,22 +33,22 @@ class FaqViewHolder(itemView: View) : BaseViewHolder<Faq>(itemView) {
     private fun buildBody(list: List<Question>): SpannableStringBuilder? {
         // An empty list gives null, so the body shows no text.
         if (list.isEmpty()) return null
-        val b = SpannableStringBuilder()
+        val builder = SpannableStringBuilder()
 
         val firstQuestion = list[0].question
         val firstAnswer = list[0].answer
         // The body opens with a newline. Two entries give "\nQ1\nA1\n\nQ2\nA2".
-        b.append("\n").append(makeBold(firstQuestion)).append("\n").append(firstAnswer)
+        builder.append("\n").append(makeBold(firstQuestion)).append("\n").append(firstAnswer)
 
         if (list.size > 1) {
             for (i in 1 until list.size) {
                 val question = list[i].question
                 val answer = list[i].answer
-                b.append("\n").append("\n").append(makeBold(question)).append("\n").append(answer)
+                builder.append("\n").append("\n").append(makeBold(question)).append("\n").append(answer)
             }
         }
 
-        return b
+        return builder
     }
 
     private fun makeBold(s: String): SpannableString {

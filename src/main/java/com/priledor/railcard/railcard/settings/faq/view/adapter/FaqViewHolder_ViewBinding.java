@@ -19,9 +19,9 @@ public final class FaqViewHolder_ViewBinding implements Unbinder {
     public FaqViewHolder_ViewBinding(FaqViewHolder target, View source) {
         this.target = target;
 
-        target.header = Utils.d(source, R.id.faq_item_header, "field 'header'", TextView.class);
-        target.body = Utils.d(source, R.id.faq_item_body, "field 'body'", TextView.class);
-        target.expandIcon = Utils.d(source, R.id.faq_expand_img, "field 'expandIcon'",
+        target.header = Utils.findRequiredViewAsType(source, R.id.faq_item_header, "field 'header'", TextView.class);
+        target.body = Utils.findRequiredViewAsType(source, R.id.faq_item_body, "field 'body'", TextView.class);
+        target.expandIcon = Utils.findRequiredViewAsType(source, R.id.faq_expand_img, "field 'expandIcon'",
                 ImageView.class);
     }
 

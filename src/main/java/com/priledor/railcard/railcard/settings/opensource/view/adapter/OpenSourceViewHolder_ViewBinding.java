@@ -14,9 +14,9 @@ public class OpenSourceViewHolder_ViewBinding implements Unbinder {
     public OpenSourceViewHolder_ViewBinding(OpenSourceViewHolder target, View source) {
         this.target = target;
 
-        target.name = Utils.d(source, R.id.item_open_source_name, "field 'name'", TextView.class);
-        target.url = Utils.d(source, R.id.item_open_source_url, "field 'url'", TextView.class);
-        target.copyright = Utils.d(source, R.id.item_open_source_copyright, "field 'copyright'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.item_open_source_name, "field 'name'", TextView.class);
+        target.url = Utils.findRequiredViewAsType(source, R.id.item_open_source_url, "field 'url'", TextView.class);
+        target.copyright = Utils.findRequiredViewAsType(source, R.id.item_open_source_copyright, "field 'copyright'", TextView.class);
     }
 
     @Override
