@@ -9,11 +9,11 @@ import com.priledor.railcard.core.provider.firestore.model.ContactUsConfiguratio
 import com.priledor.railcard.core.provider.firestore.model.ErrorConfiguration
 import com.priledor.railcard.core.provider.firestore.model.RailcardConfiguration
 import com.priledor.railcard.core.provider.firestore.utils.FirestoreJsonStrings
+import com.priledor.railcard.core.util.JsonMerger
 import com.priledor.railcard.presentation.common.model.RailcardData
 import com.priledor.railcard.presentation.common.model.RailcardFilter
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.JsonMerger
 
 public class FirestoreRailcardConfigProvider(
     private val firestore: FirebaseFirestore,

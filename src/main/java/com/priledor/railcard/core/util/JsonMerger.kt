@@ -1,4 +1,4 @@
-package unnamed
+package com.priledor.railcard.core.util
 
 import org.json.JSONArray
 import org.json.JSONException
