@@ -320,7 +320,7 @@ public final class AppComponent {
          */
         private SelectActivity injectSelectActivity(SelectActivity instance) {
             SelectActivityInjector.injectPresenter(instance, presenter.get());
-            SelectActivityInjector.injectCustomTabsCallback(instance, CustomTabsProvider.provide(AppComponentImpl.getAppModule(appComponent)));
+            SelectActivityInjector.injectCustomTabsBuilder(instance, CustomTabsProvider.provide(AppComponentImpl.getAppModule(appComponent)));
             // The cast fixes the type of the raw provider's value. Every activity receives the
             // same app-wide Tracker instance.
             SelectActivityInjector.injectAnalytics(instance, (Tracker) AppComponentImpl.getAnalytics(appComponent).get());
@@ -337,7 +337,7 @@ public final class AppComponent {
 
         private final DeeplinkComponent self = this;
 
-        private Provider<RailcardDeepLinkHandler> deeplinkPresenter;
+        private Provider<RailcardDeepLinkHandler> deepLinkHandler;
 
         private DeeplinkComponent(AppComponentImpl appComponent, DeepLinkModule deepLinkModule) {
             this.appComponent = appComponent;
@@ -345,7 +345,7 @@ public final class AppComponent {
         }
 
         private void initialize(final DeepLinkModule deepLinkModule) {
-            this.deeplinkPresenter = DoubleCheck.provider(DeepLinkHandlerFactory.create(deepLinkModule));
+            this.deepLinkHandler = DoubleCheck.provider(DeepLinkHandlerFactory.create(deepLinkModule));
         }
 
         @Override
@@ -354,7 +354,7 @@ public final class AppComponent {
         }
 
         private LinkDispatcherActivity injectLinkDispatcherActivity(LinkDispatcherActivity instance) {
-            LinkDispatcherInjector.injectHandler(instance, deeplinkPresenter.get());
+            LinkDispatcherInjector.injectHandler(instance, deepLinkHandler.get());
             return instance;
         }
     }
@@ -400,9 +400,9 @@ public final class AppComponent {
 
         private Provider<OpenSourceLibraryListAdapter> parser;
 
-        private Provider<OpenSourceLibrariesRepositoryImpl> repository;
+        private Provider<OpenSourceLibrariesRepositoryImpl> repositoryImpl;
 
-        private Provider<OpenSourceLibrariesRepository> repositoryImpl;
+        private Provider<OpenSourceLibrariesRepository> repository;
 
         private Provider<OpenSourceLibrariesInteractor> interactorImpl;
 
@@ -419,9 +419,9 @@ public final class AppComponent {
         }
 
         /**
-         * context and parser must be assigned before the repository step, which passes both to
+         * context and parser must be assigned before the repositoryImpl step, which passes both to
          * SharedPreferencesOpenSourceRepository. The module wraps that source and it is cached as
-         * repositoryImpl. The interactor takes it together with the app's io and main schedulers.
+         * repository. The interactor takes it together with the app's io and main schedulers.
          */
         @SuppressWarnings("unchecked")
         private void initialize(final OpenSourceModule openSourceModule) {
@@ -434,11 +434,11 @@ public final class AppComponent {
                                     openSourceModule,
                                     interactorImpl =
                                             OpenSourceInteractorFactory.create(
-                                                    repositoryImpl =
+                                                    repository =
                                                             DoubleCheck.provider(
                                                                     OpenSourceRepositoryProvider.create(
                                                                             openSourceModule,
-                                                                            repository =
+                                                                            repositoryImpl =
                                                                                     SharedPreferencesOpenSourceRepository.create(
                                                                                             context,
                                                                                             parser))),
@@ -465,7 +465,7 @@ public final class AppComponent {
          */
         private OpenSourceActivity injectOpenSourceActivity(OpenSourceActivity instance) {
             OpenSourceActivityInjector.injectPresenter(instance, presenter.get());
-            OpenSourceActivityInjector.injectCustomTabsCallback(instance, CustomTabsProvider.provide(AppComponentImpl.getAppModule(appComponent)));
+            OpenSourceActivityInjector.injectCustomTabsBuilder(instance, CustomTabsProvider.provide(AppComponentImpl.getAppModule(appComponent)));
             return instance;
         }
     }
@@ -485,9 +485,9 @@ public final class AppComponent {
 
         private Provider<FaqListAdapter> parser;
 
-        private Provider<FaqRepositoryImpl> repository;
+        private Provider<FaqRepositoryImpl> repositoryImpl;
 
-        private Provider<FaqRepository> repositoryImpl;
+        private Provider<FaqRepository> repository;
 
         private Provider<FaqUseCaseImpl> interactorImpl;
 
@@ -518,11 +518,11 @@ public final class AppComponent {
                                     faqModule,
                                     interactorImpl =
                                             FaqInteractorFactory.create(
-                                                    repositoryImpl =
+                                                    repository =
                                                             DoubleCheck.provider(
                                                                     FaqRepositoryProvider.create(
                                                                             faqModule,
-                                                                            repository =
+                                                                            repositoryImpl =
                                                                                     FaqRepositoryFactory.create(
                                                                                             context,
                                                                                             parser))),
@@ -571,7 +571,7 @@ public final class AppComponent {
 
         private ContactsActivity injectContactsActivity(ContactsActivity instance) {
             ContactsActivityInjector.injectAnalytics(instance, (Tracker) AppComponentImpl.getAnalytics(appComponent).get());
-            ContactsActivityInjector.injectFirestore(instance, (RailcardConfigProvider) AppComponentImpl.getFirestoreProvider(appComponent).get());
+            ContactsActivityInjector.injectRailcardConfigProvider(instance, (RailcardConfigProvider) AppComponentImpl.getFirestoreProvider(appComponent).get());
             return instance;
         }
     }
@@ -587,9 +587,9 @@ public final class AppComponent {
 
         private Provider<AddRailcardView> view;
 
-        private Provider<AddRailcardRepositoryImpl> repository;
+        private Provider<AddRailcardRepositoryImpl> repositoryImpl;
 
-        private Provider<AddRailcardRepository> repositoryImpl;
+        private Provider<AddRailcardRepository> repository;
 
         private Provider<AddRailcardInteractorImpl> interactorImpl;
 
@@ -605,7 +605,7 @@ public final class AppComponent {
         }
 
         /**
-         * view must be assigned before the presenter step. repository, repositoryImpl and
+         * view must be assigned before the presenter step. repositoryImpl, repository and
          * interactorImpl are set inline while the interactor expression is built.
          */
         @SuppressWarnings("unchecked")
@@ -617,11 +617,11 @@ public final class AppComponent {
                                     addRailcardModule,
                                     interactorImpl =
                                             AddRailcardInteractorFactory.create(
-                                                    repositoryImpl =
+                                                    repository =
                                                             DoubleCheck.provider(
                                                                     AddRailcardModule_ProvideRepositoryFactory.create(
                                                                             addRailcardModule,
-                                                                            repository =
+                                                                            repositoryImpl =
                                                                                     AddRailcardRepositoryFactory.create(
                                                                                             AppComponentImpl.getApiConfig(appComponent)))),
                                                     AppComponentImpl.getDeviceStore(appComponent),
@@ -672,7 +672,7 @@ public final class AppComponent {
 
         private Provider<BarcodeResultListener> presenter;
 
-        private Provider<BarcodeGenerator> barcodeView;
+        private Provider<BarcodeGenerator> barcodeGenerator;
 
         private BarcodeComponentImpl(AppComponentImpl appComponent, BarcodeModule barcodeModule) {
             this.appComponent = appComponent;
@@ -692,7 +692,7 @@ public final class AppComponent {
                                     barcodeModule,
                                     presenterFactory =
                                             FullRailcardTrackerFactory.create(AppComponentImpl.getAnalytics(appComponent))));
-            this.barcodeView =
+            this.barcodeGenerator =
                     DoubleCheck.provider(
                             BindingBarcodePresenterFactory.create(
                                     barcodeModule,
@@ -710,7 +710,7 @@ public final class AppComponent {
          */
         private BarcodeActivity injectBarcodeActivity(BarcodeActivity instance) {
             BarcodeActivityInjector.injectPresenter(instance, presenter.get());
-            BarcodeActivityInjector.injectBarcodePresenter(instance, barcodeView.get());
+            BarcodeActivityInjector.injectBarcodeGenerator(instance, barcodeGenerator.get());
             return instance;
         }
     }
@@ -722,13 +722,13 @@ public final class AppComponent {
 
         private Provider<RailcardDataListener> view;
 
-        private Provider<RailcardDataMapper> commonDependency;
+        private Provider<RailcardDataMapper> railcardDataMapper;
 
-        private Provider<FullRailcardPresenter> presenter;
+        private Provider<FullRailcardPresenter> presenterFactory;
 
-        private Provider<FullRailcardContract> presenterFactory;
+        private Provider<FullRailcardContract> presenter;
 
-        private Provider<BarcodeGenerator> barcodeView;
+        private Provider<BarcodeGenerator> barcodeGenerator;
 
         private FullRailcardComponentImpl(AppComponentImpl appComponent, FullRailcardModule fullRailcardModule) {
             this.appComponent = appComponent;
@@ -736,30 +736,30 @@ public final class AppComponent {
         }
 
         /**
-         * commonDependency is not wrapped in DoubleCheck, so each get() on it may build a new
-         * RailcardDataMapper. The field named presenter holds the uncached FullRailcardPresenter
-         * source. presenterFactory holds the cached FullRailcardContract built from it.
+         * railcardDataMapper is not wrapped in DoubleCheck, so each get() on it may build a new
+         * RailcardDataMapper. presenterFactory holds the uncached FullRailcardPresenter source, and
+         * presenter holds the cached FullRailcardContract built from it.
          */
         @SuppressWarnings("unchecked")
         private void initialize(final FullRailcardModule fullRailcardModule) {
             this.view = DoubleCheck.provider(FullRailcardViewFactory.create(fullRailcardModule));
-            this.commonDependency =
+            this.railcardDataMapper =
                     RailcardDataMapperFactory.create(
                             AppComponentImpl.getComputationScheduler(appComponent),
                             AppComponentImpl.getMainScheduler(appComponent),
                             AppComponentImpl.getScreenConfig(appComponent));
-            this.presenterFactory =
+            this.presenter =
                     DoubleCheck.provider(
                             PresenterFactory.create(
                                     fullRailcardModule,
-                                    presenter =
+                                    presenterFactory =
                                             FullRailcardPresenterImplFactory.create(
                                                     view,
-                                                    commonDependency,
+                                                    railcardDataMapper,
                                                     AppComponentImpl.getAnalytics(appComponent))));
-            // Built the same way as BarcodeComponentImpl.barcodeView but cached separately. Each
-            // component therefore holds its own instance.
-            this.barcodeView =
+            // Built the same way as BarcodeComponentImpl.barcodeGenerator but cached separately.
+            // Each component therefore holds its own instance.
+            this.barcodeGenerator =
                     DoubleCheck.provider(
                             BarcodePresenterFactory.create(
                                     fullRailcardModule,
@@ -772,24 +772,24 @@ public final class AppComponent {
         }
 
         /**
-         * The activity's presenter comes from presenterFactory, the cached FullRailcardContract,
-         * not from the presenter field. Injecting twice through the same component hands over the
+         * The activity's presenter comes from presenter, the cached FullRailcardContract, not from
+         * the uncached presenterFactory. Injecting twice through the same component hands over the
          * same instance.
          */
         private FullRailcardActivity injectFullRailcardActivity(FullRailcardActivity instance) {
-            FullRailcardActivityInjector.injectPresenter(instance, presenterFactory.get());
-            FullRailcardActivityInjector.injectBarcodePresenter(instance, barcodeView.get());
-            FullRailcardActivityInjector.injectFirestoreProvider(
+            FullRailcardActivityInjector.injectPresenter(instance, presenter.get());
+            FullRailcardActivityInjector.injectBarcodeGenerator(instance, barcodeGenerator.get());
+            FullRailcardActivityInjector.injectRailcardConfigProvider(
                     instance, (RailcardConfigProvider) AppComponentImpl.getFirestoreProvider(appComponent).get());
             return instance;
         }
     }
 
     /**
-     * Per-activity graph for YourRailcardsActivity. Several field names differ from the types they
-     * hold. sortInteractor holds RemoveRailcardUseCase, filterUseCase holds ListPromptUseCase and
-     * navigator holds RailcardDataMapper. cacheStoreImpl holds SharedPreferencesRateAppStore and
-     * cacheStore holds RateAppStore. Go by the declared types when changing the wiring.
+     * Per-activity graph for YourRailcardsActivity. The presenter takes the list, removal and
+     * rate-prompt use cases and the railcard data mapper. The activity also receives the layout
+     * manager, item decoration and onboarding store built here. Each Impl field holds the source
+     * that the module's provider of the field without that suffix wraps.
      */
     private static final class YourRailcardsComponentImpl implements YourRailcardsComponent {
         private final AppComponentImpl appComponent;
@@ -798,13 +798,13 @@ public final class AppComponent {
 
         private Provider<RailcardListView> view;
 
-        private Provider<SharedPreferencesRailcardDataSource> localRepository;
+        private Provider<SharedPreferencesRailcardDataSource> localRepositoryImpl;
 
-        private Provider<LocalRailcardDataSource> localRepositoryImpl;
+        private Provider<LocalRailcardDataSource> localRepository;
 
-        private Provider<RemoteRailcardDataSourceImpl> remoteRepository;
+        private Provider<RemoteRailcardDataSourceImpl> remoteRepositoryImpl;
 
-        private Provider<RemoteRailcardDataSource> remoteRepositoryImpl;
+        private Provider<RemoteRailcardDataSource> remoteRepository;
 
         private Provider<RailcardRepository> repository;
 
@@ -812,23 +812,23 @@ public final class AppComponent {
 
         private Provider<RailcardListUseCase> interactor;
 
-        private Provider<RailcardRemovalRepositoryImpl> cacheRepository;
+        private Provider<RailcardRemovalRepositoryImpl> removalRepositoryImpl;
 
-        private Provider<RailcardRemovalRepository> sourceRepository;
+        private Provider<RailcardRemovalRepository> removalRepository;
 
-        private Provider<RemoveRailcardInteractor> refreshInteractor;
+        private Provider<RemoveRailcardInteractor> removeInteractor;
 
-        private Provider<RemoveRailcardUseCase> sortInteractor;
+        private Provider<RemoveRailcardUseCase> removeUseCase;
 
-        private Provider<RateAppStore> cacheStore;
+        private Provider<RateAppStore> rateAppStore;
 
-        private Provider<SharedPreferencesRateAppStore> cacheStoreImpl;
+        private Provider<SharedPreferencesRateAppStore> rateAppStoreImpl;
 
-        private Provider<ListPromptInteractor> filterInteractor;
+        private Provider<ListPromptInteractor> listPromptInteractor;
 
-        private Provider<ListPromptUseCase> filterUseCase;
+        private Provider<ListPromptUseCase> listPromptUseCase;
 
-        private Provider<RailcardDataMapper> navigator;
+        private Provider<RailcardDataMapper> railcardDataMapper;
 
         private Provider<RailcardsPresenterImpl> presenterFactory;
 
@@ -840,7 +840,7 @@ public final class AppComponent {
 
         private Provider<WindowManager> windowManager;
 
-        private Provider<Integer> columnCountProvider;
+        private Provider<Integer> screenWidth;
 
         private Provider<SharedPreferencesOnboardingRepository> onboardingStore;
 
@@ -854,29 +854,29 @@ public final class AppComponent {
         /**
          * Order matters here. The local and remote data sources must be assigned before the list
          * repository that combines them. context and windowManager are assigned inline inside the
-         * layoutManager and columnCountProvider steps.
+         * layoutManager and screenWidth steps.
          */
         @SuppressWarnings("unchecked")
         private void initialize(final RailcardListModule railcardListModule) {
             this.view = DoubleCheck.provider(RailcardListModule_ProvideViewFactory.create(railcardListModule));
             // The local data source reads the app's SharedPreferences; the module wraps it and the
             // result is cached per component.
-            this.localRepositoryImpl =
+            this.localRepository =
                     DoubleCheck.provider(
                             RailcardListModule_ProvideLocalRepositoryFactory.create(
                                     railcardListModule,
-                                    localRepository =
+                                    localRepositoryImpl =
                                             LocalRailcardDataSourceFactory.create(
                                                     AppComponentImpl.getSharedPreferences(appComponent))));
             // The remote data source is built on the app's cached RailcardService.
-            this.remoteRepositoryImpl =
+            this.remoteRepository =
                     DoubleCheck.provider(
                             RailcardListModule_ProvideRemoteRepositoryFactory.create(
                                     railcardListModule,
-                                    remoteRepository =
+                                    remoteRepositoryImpl =
                                             RemoteRailcardDataSourceFactory.create(
                                                     AppComponentImpl.getApiConfig(appComponent))));
-            // The list repository takes localRepositoryImpl and remoteRepositoryImpl, both
+            // The list repository takes localRepository and remoteRepository, both
             // assigned above. It is cached, so the list use case works against a single repository
             // instance. The use case also receives the device store and both schedulers.
             this.interactor =
@@ -890,26 +890,26 @@ public final class AppComponent {
                                                                     RailcardListModule_ProvideRailcardListRepositoryFactory
                                                                             .create(
                                                                                     railcardListModule,
-                                                                                    localRepositoryImpl,
-                                                                                    remoteRepositoryImpl)),
+                                                                                    localRepository,
+                                                                                    remoteRepository)),
                                                     AppComponentImpl.getDeviceStore(appComponent),
                                                     AppComponentImpl.getIoScheduler(appComponent),
                                                     AppComponentImpl.getMainScheduler(appComponent))));
             // The removal chain has its own repository built on the app's RailcardService,
             // separate from the list repository above. It takes the same device store and
             // schedulers.
-            this.sortInteractor =
+            this.removeUseCase =
                     DoubleCheck.provider(
                             ProvideDomainFactory.create(
                                     railcardListModule,
-                                    refreshInteractor =
+                                    removeInteractor =
                                             RemoveRailcardInteractorFactory.create(
-                                                    sourceRepository =
+                                                    removalRepository =
                                                             DoubleCheck.provider(
                                                                     ProvideRepositoryFactory
                                                                             .create(
                                                                                     railcardListModule,
-                                                                                    cacheRepository =
+                                                                                    removalRepositoryImpl =
                                                                                             RailcardRemovalRepositoryFactory
                                                                                                     .create(
                                                                                                             AppComponentImpl
@@ -920,34 +920,34 @@ public final class AppComponent {
                                                     AppComponentImpl.getMainScheduler(appComponent))));
             // The prompt use case sits on a RateAppStore backed by the app's SharedPreferences,
             // cached by the module's list storage factory.
-            this.filterUseCase =
+            this.listPromptUseCase =
                     DoubleCheck.provider(
                             RailcardListModule_ProvideListPromptUseCaseFactory.create(
                                     railcardListModule,
-                                    filterInteractor =
+                                    listPromptInteractor =
                                             ListPromptInteractorFactory.create(
-                                                    cacheStore =
+                                                    rateAppStore =
                                                             DoubleCheck.provider(
                                                                     RailcardListModule_ProvideListStorageFactory
                                                                             .create(
                                                                                     railcardListModule,
-                                                                                    cacheStoreImpl =
+                                                                                    rateAppStoreImpl =
                                                                                             RateAppStoreFactory
                                                                                                     .create(
                                                                                                             AppComponentImpl
                                                                                                                     .getSharedPreferences(
                                                                                                                             appComponent)))))));
             // Uncached and built from the same three app providers as
-            // FullRailcardComponentImpl.commonDependency. The presenter receives this provider
+            // FullRailcardComponentImpl.railcardDataMapper. The presenter receives this provider
             // itself.
-            this.navigator =
+            this.railcardDataMapper =
                     RailcardDataMapperFactory.create(
                             AppComponentImpl.getComputationScheduler(appComponent),
                             AppComponentImpl.getMainScheduler(appComponent),
                             AppComponentImpl.getScreenConfig(appComponent));
             // Takes seven providers, all assigned above or owned by the app graph. Moving this
-            // step higher would pass null for interactor, sortInteractor, filterUseCase or
-            // navigator.
+            // step higher would pass null for interactor, removeUseCase, listPromptUseCase or
+            // railcardDataMapper.
             this.presenter =
                     DoubleCheck.provider(
                             RailcardListModule_ProvidePresenterFactory.create(
@@ -957,9 +957,9 @@ public final class AppComponent {
                                                     view,
                                                     AppComponentImpl.getFirestoreProvider(appComponent),
                                                     interactor,
-                                                    sortInteractor,
-                                                    filterUseCase,
-                                                    navigator,
+                                                    removeUseCase,
+                                                    listPromptUseCase,
+                                                    railcardDataMapper,
                                                     AppComponentImpl.getAnalytics(appComponent))));
             // context is assigned inside this step and is used only by the layout manager factory.
             this.layoutManager =
@@ -967,9 +967,10 @@ public final class AppComponent {
                             RailcardListModule_ProvideLayoutManagerFactory.create(
                                     railcardListModule,
                                     context = DoubleCheck.provider(RailcardListModule_ProvideContextFactory.create(railcardListModule))));
-            // Column count derived from the window manager and cached per component. createAdapter
-            // reads it, so every decoration made by this component uses the first value computed.
-            this.columnCountProvider =
+            // Screen width in pixels, derived from the window manager and cached per component.
+            // createItemDecoration reads it, so every decoration made by this component uses the
+            // first value computed.
+            this.screenWidth =
                     DoubleCheck.provider(
                             ProvideScreenWidthFactory.create(
                                     railcardListModule,
@@ -999,27 +1000,27 @@ public final class AppComponent {
         private YourRailcardsActivity injectYourRailcardsActivity(YourRailcardsActivity instance) {
             YourRailcardsActivityInjector.injectPresenter(instance, presenter.get());
             YourRailcardsActivityInjector.injectLayoutManager(instance, layoutManager.get());
-            YourRailcardsActivityInjector.injectItemDecoration(instance, createAdapter());
+            YourRailcardsActivityInjector.injectItemDecoration(instance, createItemDecoration());
             YourRailcardsActivityInjector.injectSnapHelper(
                     instance, new RecyclerSnapHelper());
-            YourRailcardsActivityInjector.injectCustomTabsCallback(
+            YourRailcardsActivityInjector.injectCustomTabsBuilder(
                     instance, CustomTabsProvider.provide(AppComponentImpl.getAppModule(appComponent)));
             YourRailcardsActivityInjector.injectScrollListener(
                     instance, new SnapPositionScrollListener());
             YourRailcardsActivityInjector.injectOnboardingRepository(
                     instance, onboardingRepository.get());
-            YourRailcardsActivityInjector.injectFirestoreProvider(
+            YourRailcardsActivityInjector.injectRailcardConfigProvider(
                     instance, (RailcardConfigProvider) AppComponentImpl.getFirestoreProvider(appComponent).get());
             return instance;
         }
 
         /**
          * Builds a new SpacingItemDecoration on each call from the app's cached Resources and this
-         * component's cached column count. intValue() unboxes the cached Integer.
+         * component's cached screen width. intValue() unboxes the cached Integer.
          */
-        private SpacingItemDecoration createAdapter() {
+        private SpacingItemDecoration createItemDecoration() {
             return new SpacingItemDecoration(
-                    (Resources) AppComponentImpl.getResources(appComponent).get(), columnCountProvider.get().intValue());
+                    (Resources) AppComponentImpl.getResources(appComponent).get(), screenWidth.get().intValue());
         }
     }
 
@@ -1063,7 +1064,7 @@ public final class AppComponent {
 
         private Provider<FirebaseAnalytics> firebaseAnalytics;
 
-        private Provider<FirebaseTracker> analyticsService;
+        private Provider<FirebaseTracker> firebaseTracker;
 
         private Provider<Tracker> analytics;
 
@@ -1075,11 +1076,11 @@ public final class AppComponent {
 
         private Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-        private Provider<SharedPreferencesLastSuccessStore> localRepository;
+        private Provider<SharedPreferencesLastSuccessStore> sharedPreferencesLastSuccessStore;
 
-        private Provider<LastSuccessStore> remoteRepository;
+        private Provider<LastSuccessStore> lastSuccessStore;
 
-        private Provider<PersistTimeInterceptor> headerInterceptor;
+        private Provider<PersistTimeInterceptor> persistTimeInterceptor;
 
         private Provider<CertificatePinner> certificatePinner;
 
@@ -1087,13 +1088,13 @@ public final class AppComponent {
 
         private Provider<CallAdapter.Factory> callAdapterFactory;
 
-        private Provider<AutoValueTypeAdapterFactory> railcardParser;
+        private Provider<AutoValueTypeAdapterFactory> typeAdapterFactory;
 
-        private Provider<DeviceIdentifierAdapter> journeyParser;
+        private Provider<DeviceIdentifierAdapter> deviceIdentifierAdapter;
 
-        private Provider<RailcardAdapter> parserFactory;
+        private Provider<RailcardAdapter> railcardAdapter;
 
-        private Provider<RailcardListAdapter> responseAdapter;
+        private Provider<RailcardListAdapter> railcardListAdapter;
 
         private Provider<Gson> gson;
 
@@ -1148,20 +1149,20 @@ public final class AppComponent {
                                     appModuleParam,
                                     this.context =
                                             DoubleCheck.provider(ContextProvider.provide(appModuleParam))));
-            // Not cached: each get() on analyticsService goes to FirebaseTrackerFactory.
+            // Not cached: each get() on firebaseTracker goes to FirebaseTrackerFactory.
             // Subcomponents never read this field directly; they receive the cached analytics
             // provider built from it on the next step.
-            this.analyticsService = FirebaseTrackerFactory.create(firebaseAnalytics);
+            this.firebaseTracker = FirebaseTrackerFactory.create(firebaseAnalytics);
             // The one Tracker provider exposed through getAnalytics. Subcomponents cast its get()
             // result to Tracker.
             this.analytics =
                     DoubleCheck.provider(
-                            TrackerProvider.provide(appModuleParam, analyticsService));
+                            TrackerProvider.provide(appModuleParam, firebaseTracker));
             this.firestoreProvider =
                     DoubleCheck.provider(FirestoreConfigProvider.provide(appModuleParam));
-            // Feeds localRepository and deviceRepository here. Through getSharedPreferences it
-            // also feeds the list screen's data source, rate-app store and onboarding store. It
-            // must stay above every one of those steps.
+            // Feeds sharedPreferencesLastSuccessStore and deviceRepository here. Through
+            // getSharedPreferences it also feeds the list screen's data source, rate-app store and
+            // onboarding store. It must stay above every one of those steps.
             this.sharedPreferences =
                     DoubleCheck.provider(SharedPreferencesProvider.provide(appModuleParam));
             this.retrofitBuilder =
@@ -1172,19 +1173,19 @@ public final class AppComponent {
             // step. The chain runs SharedPreferences, then last-success store, then
             // PersistTimeInterceptor, then OkHttpClient, so these four steps cannot be reordered
             // among themselves.
-            this.localRepository =
+            this.sharedPreferencesLastSuccessStore =
                     LastSuccessStoreFactory.create(sharedPreferences);
-            this.remoteRepository =
+            this.lastSuccessStore =
                     DoubleCheck.provider(
                             LastSuccessStoreProvider.provide(
-                                    appModuleParam, localRepository));
+                                    appModuleParam, sharedPreferencesLastSuccessStore));
             // Uncached interceptor source passed to the client factory. It reads the cached
             // LastSuccessStore assigned on the step above.
-            this.headerInterceptor =
-                    PersistTimeInterceptorFactory.create(remoteRepository);
+            this.persistTimeInterceptor =
+                    PersistTimeInterceptorFactory.create(lastSuccessStore);
             this.certificatePinner =
                     DoubleCheck.provider(CertificatePinnerProvider.create(networkModuleParam));
-            // Needs loggingInterceptor, headerInterceptor, certificatePinner and context, all
+            // Needs loggingInterceptor, persistTimeInterceptor, certificatePinner and context, all
             // assigned above. The authorization interceptor factory is created inline and not kept
             // in a field.
             this.okHttpClient =
@@ -1192,39 +1193,39 @@ public final class AppComponent {
                             OkHttpClientProvider.create(
                                     networkModuleParam,
                                     loggingInterceptor,
-                                    headerInterceptor,
+                                    persistTimeInterceptor,
                                     AuthorizationInterceptorFactory.create(),
                                     certificatePinner,
                                     context));
             this.callAdapterFactory =
                     DoubleCheck.provider(CallAdapterFactoryProvider.create(networkModuleParam));
-            this.railcardParser =
+            this.typeAdapterFactory =
                     DoubleCheck.provider(RailcardTypeAdapterFactoryProvider.create(networkModuleParam));
-            this.journeyParser =
+            this.deviceIdentifierAdapter =
                     DoubleCheck.provider(
                             DeviceIdentifierDeserializerProvider.create(
                                     networkModuleParam));
-            // parserFactory must be assigned before responseAdapter, because the list deserializer
-            // takes it as an input. gson below also takes both.
-            this.parserFactory =
+            // railcardAdapter must be assigned before railcardListAdapter, because the list
+            // deserializer takes it as an input. gson below also takes both.
+            this.railcardAdapter =
                     DoubleCheck.provider(
                             RailcardDeserializerProvider.create(
                                     networkModuleParam));
-            this.responseAdapter =
+            this.railcardListAdapter =
                     DoubleCheck.provider(
                             RailcardListDeserializerProvider.create(
                                     networkModuleParam,
-                                    parserFactory));
+                                    railcardAdapter));
             // Needs all four adapter providers assigned above. Because gson is cached, every
             // consumer of converterFactory shares one Gson instance.
             this.gson =
                     DoubleCheck.provider(
                             GsonProvider.create(
                                     networkModuleParam,
-                                    railcardParser,
-                                    journeyParser,
-                                    parserFactory,
-                                    responseAdapter));
+                                    typeAdapterFactory,
+                                    deviceIdentifierAdapter,
+                                    railcardAdapter,
+                                    railcardListAdapter));
             this.converterFactory =
                     DoubleCheck.provider(
                             ConverterFactoryProvider.create(networkModuleParam, gson));
@@ -1292,38 +1293,38 @@ public final class AppComponent {
         }
 
         @Override
-        public LinkDispatcherComponent deeplinkComponent(DeepLinkModule selectModule) {
-            return new DeeplinkComponent(this, Preconditions.checkNotNull(selectModule));
+        public LinkDispatcherComponent deeplinkComponent(DeepLinkModule deepLinkModule) {
+            return new DeeplinkComponent(this, Preconditions.checkNotNull(deepLinkModule));
         }
 
         @Override
-        public SettingsInjector settingsComponent(SettingsModule selectModule) {
-            return new SettingsComponent(this, Preconditions.checkNotNull(selectModule));
+        public SettingsInjector settingsComponent(SettingsModule settingsModule) {
+            return new SettingsComponent(this, Preconditions.checkNotNull(settingsModule));
         }
 
         @Override
-        public OpenSourceInjector openSourceComponent(OpenSourceModule selectModule) {
-            return new OpenSourceComponent(this, Preconditions.checkNotNull(selectModule));
+        public OpenSourceInjector openSourceComponent(OpenSourceModule openSourceModule) {
+            return new OpenSourceComponent(this, Preconditions.checkNotNull(openSourceModule));
         }
 
         @Override
-        public FaqComponent faqComponent(FaqModule selectModule) {
-            return new FaqComponentImpl(this, Preconditions.checkNotNull(selectModule));
+        public FaqComponent faqComponent(FaqModule faqModule) {
+            return new FaqComponentImpl(this, Preconditions.checkNotNull(faqModule));
         }
 
         @Override
-        public ContactsComponent contactComponent(ContactsModule selectModule) {
-            return new ContactComponent(this, Preconditions.checkNotNull(selectModule));
+        public ContactsComponent contactComponent(ContactsModule contactsModule) {
+            return new ContactComponent(this, Preconditions.checkNotNull(contactsModule));
         }
 
         @Override
-        public OnboardingComponent onboardingComponent(OnboardingModule selectModule) {
-            return new OnboardingComponentImpl(this, Preconditions.checkNotNull(selectModule));
+        public OnboardingComponent onboardingComponent(OnboardingModule onboardingModule) {
+            return new OnboardingComponentImpl(this, Preconditions.checkNotNull(onboardingModule));
         }
 
         @Override
-        public YourRailcardsComponent yourRailcardsComponent(RailcardListModule component) {
-            return new YourRailcardsComponentImpl(this, Preconditions.checkNotNull(component));
+        public YourRailcardsComponent yourRailcardsComponent(RailcardListModule railcardListModule) {
+            return new YourRailcardsComponentImpl(this, Preconditions.checkNotNull(railcardListModule));
         }
 
         @Override
@@ -1337,8 +1338,8 @@ public final class AppComponent {
         }
 
         @Override
-        public FullRailcardComponent fullscreenComponent(FullRailcardModule selectModule) {
-            return new FullRailcardComponentImpl(this, Preconditions.checkNotNull(selectModule));
+        public FullRailcardComponent fullscreenComponent(FullRailcardModule fullRailcardModule) {
+            return new FullRailcardComponentImpl(this, Preconditions.checkNotNull(fullRailcardModule));
         }
 
         /**
@@ -1387,8 +1388,8 @@ public final class AppComponent {
             return appComponentImpl.screenConfig;
         }
 
-        static Provider getFirestoreProvider(AppComponentImpl self) {
-            return self.firestoreProvider;
+        static Provider getFirestoreProvider(AppComponentImpl appComponentImpl) {
+            return appComponentImpl.firestoreProvider;
         }
 
         static Provider getSharedPreferences(AppComponentImpl appComponentImpl) {

@@ -5,7 +5,7 @@ package com.priledor.railcard.core.util;
  */
 public class IntentNotResolvedException extends Exception {
 
-    public IntentNotResolvedException(String intentName) {
+    public IntentNotResolvedException(String message) {
     }
 
 }

@@ -22,8 +22,8 @@ class OnboardingActivity : BaseDisplayActivity() {
 
     companion object OnboardingStarter {
         fun launch(context: Context) {
-            val i = Intent(context, OnboardingActivity::class.java)
-            context.startActivity(i)
+            val intent = Intent(context, OnboardingActivity::class.java)
+            context.startActivity(intent)
         }
     }
 

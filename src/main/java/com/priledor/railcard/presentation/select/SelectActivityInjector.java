@@ -16,7 +16,7 @@ public final class SelectActivityInjector {
   /**
    * The value is stored in customTabsIntentBuilder.
    */
-  public static void injectCustomTabsCallback(SelectActivity target,
+  public static void injectCustomTabsBuilder(SelectActivity target,
       CustomTabsIntent.Builder customTabsIntentBuilder) {
     target.customTabsIntentBuilder = customTabsIntentBuilder;
   }

@@ -4,9 +4,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 public class CloudMessagingService extends FirebaseMessagingService {
   /**
-   * Overrides onNewToken only to hand the value unchanged to the superclass.
+   * Overrides onNewToken only to hand the token unchanged to the superclass.
    */
-  @Override public void onNewToken(String value) {
-    super.onNewToken(value);
+  @Override public void onNewToken(String token) {
+    super.onNewToken(token);
   }
 }

@@ -43,11 +43,11 @@ class ErrorCallAdapterFactory : CallAdapter.Factory() {
 
         override fun adapt(call: Call<R>): Any {
             // Streams of other types are passed through as the delegate adapted them
-            return when (val any = delegate.adapt(call)) {
-                is Single<*> -> (any as Single<Any>).onErrorResumeNext(ErrorToSingle.instance)
-                is Observable<*> -> (any as Observable<Any>).onErrorResumeNext(ErrorToObservable.instance)
-                is Completable -> any.onErrorResumeNext(ErrorToCompletable.instance)
-                else -> any
+            return when (val adapted = delegate.adapt(call)) {
+                is Single<*> -> (adapted as Single<Any>).onErrorResumeNext(ErrorToSingle.instance)
+                is Observable<*> -> (adapted as Observable<Any>).onErrorResumeNext(ErrorToObservable.instance)
+                is Completable -> adapted.onErrorResumeNext(ErrorToCompletable.instance)
+                else -> adapted
             }
         }
 

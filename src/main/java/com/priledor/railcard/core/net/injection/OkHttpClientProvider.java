@@ -19,28 +19,27 @@ public final class OkHttpClientProvider implements Provider<OkHttpClient> {
     private final NetModule module;
     private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     /**
-     * Despite its name, this supplies the PersistTimeInterceptor, which is passed as persistTime.
+     * Supplies the PersistTimeInterceptor, which is passed as persistTime.
      */
-    private final Provider<PersistTimeInterceptor> headerInterceptorProvider;
+    private final Provider<PersistTimeInterceptor> persistTimeInterceptorProvider;
     /**
-     * Despite its name, this supplies the AuthorizationInterceptor, which is passed as
-     * keyInterceptor.
+     * Supplies the AuthorizationInterceptor, which is passed as keyInterceptor.
      */
-    private final Provider<AuthorizationInterceptor> cacheInterceptorProvider;
+    private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
     private final Provider<CertificatePinner> certificatePinnerProvider;
     private final Provider<Context> contextProvider;
 
     public OkHttpClientProvider(
         NetModule module,
         Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-        Provider<PersistTimeInterceptor> headerInterceptorProvider,
-        Provider<AuthorizationInterceptor> cacheInterceptorProvider,
+        Provider<PersistTimeInterceptor> persistTimeInterceptorProvider,
+        Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
         Provider<CertificatePinner> certificatePinnerProvider,
         Provider<Context> contextProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
-        this.headerInterceptorProvider = headerInterceptorProvider;
-        this.cacheInterceptorProvider = cacheInterceptorProvider;
+        this.persistTimeInterceptorProvider = persistTimeInterceptorProvider;
+        this.authorizationInterceptorProvider = authorizationInterceptorProvider;
         this.certificatePinnerProvider = certificatePinnerProvider;
         this.contextProvider = contextProvider;
     }
@@ -48,13 +47,13 @@ public final class OkHttpClientProvider implements Provider<OkHttpClient> {
     public static OkHttpClientProvider create(
         NetModule module,
         Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
-        Provider<PersistTimeInterceptor> headerInterceptorProvider,
-        Provider<AuthorizationInterceptor> cacheInterceptorProvider,
+        Provider<PersistTimeInterceptor> persistTimeInterceptorProvider,
+        Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
         Provider<CertificatePinner> certificatePinnerProvider,
         Provider<Context> contextProvider) {
         return new OkHttpClientProvider(module, loggingInterceptorProvider,
-            headerInterceptorProvider,
-            cacheInterceptorProvider, certificatePinnerProvider, contextProvider);
+            persistTimeInterceptorProvider,
+            authorizationInterceptorProvider, certificatePinnerProvider, contextProvider);
     }
 
     public static OkHttpClient provide(
@@ -73,8 +72,8 @@ public final class OkHttpClientProvider implements Provider<OkHttpClient> {
         // The argument order must match createOkHttpClient: logger, persistTime, keyInterceptor,
         // certPinner, context.
         return provide(module, loggingInterceptorProvider.get(),
-            headerInterceptorProvider.get(),
-            cacheInterceptorProvider.get(), certificatePinnerProvider.get(),
+            persistTimeInterceptorProvider.get(),
+            authorizationInterceptorProvider.get(), certificatePinnerProvider.get(),
             contextProvider.get());
     }
 }

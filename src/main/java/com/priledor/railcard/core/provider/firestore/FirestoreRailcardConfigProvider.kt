@@ -1,6 +1,7 @@
 package com.priledor.railcard.core.provider.firestore
 
 import android.content.SharedPreferences
+import android.text.format.DateUtils
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -29,9 +30,8 @@ public class FirestoreRailcardConfigProvider(
     public override suspend fun getRailcardConfigurations(
         railcards: List<RailcardData>,
     ): List<RailcardConfiguration> {
-        val jsonStrings = FirestoreJsonStrings
-        defaults = JSONObject(jsonStrings.cardThemeJson)
-        specifics = JSONArray(jsonStrings.railcardsJson)
+        defaults = JSONObject(FirestoreJsonStrings.cardThemeJson)
+        specifics = JSONArray(FirestoreJsonStrings.railcardsJson)
         // Any failure, whether network or cast, keeps the bundled JSON. If "defaults" parses but
         // "specifics" then throws, the remote defaults are merged with the bundled specifics.
         runCatching {
@@ -103,9 +103,9 @@ public class FirestoreRailcardConfigProvider(
     override suspend fun updateErrorConfiguration() {
         val currentTime = System.currentTimeMillis()
         val lastFetchTime = sharedPreferences.getLong("error_config_last_update_time", 0L)
-        // Skips the fetch when the last one was under an hour ago (60 * 60 * 1000 = 3,600,000 ms);
-        // a stored time of 0 means no fetch has ever been recorded.
-        if (lastFetchTime != 0L && currentTime - lastFetchTime <= 60 * 60 * 1000) return
+        // Skips the fetch when the last one was under an hour ago (3,600,000 ms); a stored time of
+        // 0 means no fetch has ever been recorded.
+        if (lastFetchTime != 0L && currentTime - lastFetchTime <= DateUtils.HOUR_IN_MILLIS) return
 
         var errorContent = JSONObject(FirestoreJsonStrings.errorContentJson)
         runCatching {

@@ -7,7 +7,7 @@ public interface AddRailcardInteractor extends BaseUseCase {
   /**
    * Results go only to the callback given to attachView, so attach before calling this.
    */
-  void addRailcard(String key);
+  void addRailcard(String code);
 
   void attachView(AddRailcardCallback callback);
 }

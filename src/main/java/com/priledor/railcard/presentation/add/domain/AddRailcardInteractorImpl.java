@@ -18,7 +18,7 @@ import java.io.IOException;
 import timber.log.Timber;
 
 /**
- * Adds a railcard for this device. It fetches the device id, sends it with the key to the
+ * Adds a railcard for this device. It fetches the device id, sends it with the code to the
  * repository, and reports the outcome to the attached callback.
  */
 public class AddRailcardInteractorImpl extends BaseInteractor implements
@@ -42,16 +42,16 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
    * The add call needs the device id, so the id is fetched first. Through flatMap, a failed id
    * fetch skips the add call and goes straight to onError.
    */
-  private Observable<RailcardResponse> buildRequest(String key) {
+  private Observable<RailcardResponse> buildRequest(String code) {
     return deviceRepository.fetchDeviceId()
-        .flatMap(deviceId -> callAddRailcard(key, deviceId));
+        .flatMap(deviceId -> callAddRailcard(code, deviceId));
   }
 
   /**
-   * The repository takes deviceId first and key second, the reverse of this method's parameters.
+   * The repository takes deviceId first and code second, the reverse of this method's parameters.
    */
-  private ObservableSource<RailcardResponse> callAddRailcard(String key, String deviceId) {
-    return repository.addRailcard(deviceId, key);
+  private ObservableSource<RailcardResponse> callAddRailcard(String code, String deviceId) {
+    return repository.addRailcard(deviceId, code);
   }
 
   /**
@@ -115,7 +115,7 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
   }
 
   @Override
-  public void addRailcard(String key) {
+  public void addRailcard(String code) {
     // Checked before subscribing, so an offline attempt never starts the request. This path calls
     // the callback directly, so attachView must come first.
     if (!ConnectivityUtils.isOnline()) {
@@ -124,7 +124,7 @@ public class AddRailcardInteractorImpl extends BaseInteractor implements
     }
     // The work runs on subscribeScheduler and results arrive on observeScheduler. The subscription
     // is handed to addDisposable.
-    addDisposable(buildRequest(key)
+    addDisposable(buildRequest(code)
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
         .subscribe(this::onSuccess, this::onError));

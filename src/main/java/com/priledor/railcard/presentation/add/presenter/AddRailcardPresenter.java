@@ -5,7 +5,7 @@ package com.priledor.railcard.presentation.add.presenter;
  */
 public interface AddRailcardPresenter {
 
-  void flushAnalytics();
+  void trackNeedNewCode();
 
   void submitCode(String code);
 

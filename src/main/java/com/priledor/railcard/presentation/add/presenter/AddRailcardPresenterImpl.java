@@ -37,11 +37,11 @@ public class AddRailcardPresenterImpl extends BasePresenter implements
 
   private void loadFromFirestore() {
     ErrorConfiguration configuration = firestoreProvider.getErrorConfiguration();
-    view.showRailcard(configuration);
+    view.showError(configuration);
   }
 
   @Override
-  public void flushAnalytics() {
+  public void trackNeedNewCode() {
     analytics.trackNeedNewCode();
   }
 
@@ -52,7 +52,7 @@ public class AddRailcardPresenterImpl extends BasePresenter implements
 
   @Override
   public void showDeviceLimitError() {
-    view.showLoading();
+    view.showDeviceLimitError();
     // No railcard name is known on failure paths, so these events carry an empty name.
     analytics.trackAddRailcard("", ValidationResult.ALREADY_ON_TWO_DEVICES.getLabel());
   }
@@ -72,7 +72,7 @@ public class AddRailcardPresenterImpl extends BasePresenter implements
 
   @Override
   public void showNoNetwork() {
-    view.hideLoading();
+    view.showNoNetwork();
     analytics.trackAddRailcard("", ValidationResult.NOT_CONNECTED.getLabel());
   }
 
@@ -81,7 +81,7 @@ public class AddRailcardPresenterImpl extends BasePresenter implements
     // A null response is handled like a failure: the error configuration is shown instead of
     // saving.
     if (response != null) {
-      view.onSaveClicked();
+      view.showSuccess();
 
       // The constant is on the left, so a null state counts as not expired; getData() itself must
       // not be null.
@@ -98,7 +98,7 @@ public class AddRailcardPresenterImpl extends BasePresenter implements
 
   @Override
   public void showNotFound() {
-    view.onCancelClicked();
+    view.showInvalidCode();
     analytics.trackAddRailcard("", ValidationResult.INVALID_CODE.getLabel());
   }
 

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 public interface AddRailcardRepository {
 
   /**
-   * Takes the railcard number first, then the code.
+   * Takes the device id first, then the code.
    */
-  Observable<RailcardResponse> addRailcard(String number, String code);
+  Observable<RailcardResponse> addRailcard(String deviceId, String code);
 }

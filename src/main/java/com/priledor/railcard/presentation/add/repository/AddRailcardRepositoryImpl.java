@@ -17,8 +17,8 @@ public class AddRailcardRepositoryImpl implements AddRailcardRepository {
   }
 
   @Override
-  public Observable<RailcardResponse> addRailcard(String number, String code) {
-    // Passes both arguments to the service unchanged, keeping the number-then-code order.
-    return api.addRailcard(number, code);
+  public Observable<RailcardResponse> addRailcard(String deviceId, String code) {
+    // Passes both arguments to the service unchanged, keeping the device-id-then-code order.
+    return api.addRailcard(deviceId, code);
   }
 }

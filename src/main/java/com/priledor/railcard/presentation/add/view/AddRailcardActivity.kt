@@ -53,7 +53,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         if (isCodeMissing(code)) return
         // Disables input and button and hides the keyboard before the request, so the code cannot
         // be submitted twice while it is pending.
-        showLoading2()
+        showLoading()
         presenter.submitCode(code)
     }
 
@@ -103,7 +103,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         initRemoteAddRailcardConfiguration()
     }
 
-    private fun hideLoading2() {
+    private fun hideLoading() {
         binding.addScreenInput.railcardInputLayout.isEnabled = true
         binding.addScreenInput.progressBar.visibility = View.GONE
         binding.addScreenInput.addRailcardButton.isEnabled = true
@@ -112,8 +112,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     /**
      * Restores the input and reports a connection error through a toast.
      */
-    override fun hideLoading() {
-        hideLoading2()
+    override fun showNoNetwork() {
+        hideLoading()
         showToast(R.string.add_railcard_internet_error)
     }
 
@@ -125,8 +125,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     /**
      * Shows the title of the remote error configuration as a toast and re-enables input.
      */
-    override fun showRailcard(errorConfig: ErrorConfiguration) {
-        hideLoading2()
+    override fun showError(errorConfig: ErrorConfiguration) {
+        hideLoading()
         // Cancels the previous toast first so messages replace each other instead of queueing.
         toast?.cancel()
         toast = Toast.makeText(this, errorConfig.title, Toast.LENGTH_LONG)
@@ -148,7 +148,7 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
         loadCodeFromIntent()
     }
 
-    private fun showLoading2() {
+    private fun showLoading() {
         binding.addScreenInput.railcardInputLayout.isEnabled = false
         binding.addScreenInput.progressBar.visibility = View.VISIBLE
         binding.addScreenInput.addRailcardButton.isEnabled = false
@@ -197,8 +197,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
                         confirmDialog?.dismiss()
                     }
                     loginBinding.loginButton.setOnClickListener {
-                        // Analytics are flushed before the app hands off to the browser.
-                        presenter.flushAnalytics()
+                        // The need-new-code event is tracked before handing off to the browser.
+                        presenter.trackNeedNewCode()
                         confirmDialog?.dismiss()
                         openLink(addRailcardConfiguration.confirmation.link)
                     }
@@ -280,9 +280,9 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     /**
      * Success screen; hasSubmitted makes the result button open the railcard list.
      */
-    override fun onSaveClicked() {
+    override fun showSuccess() {
         hasSubmitted = true
-        hideLoading2()
+        hideLoading()
         // switch to the result screen
         binding.addRailcardSwitch.displayedChild = 1
         binding.addScreenFinish.genericView.genericMessageImg.setImageResource(R.drawable.add_railcard_success)
@@ -295,8 +295,8 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
     /**
      * Rejected code: input is re-enabled so the user can correct it.
      */
-    override fun onCancelClicked() {
-        hideLoading2()
+    override fun showInvalidCode() {
+        hideLoading()
         binding.addScreenInput.railcardInputLayout.error = getString(R.string.add_railcard_wrong_code_error)
         setViewState(1)
     }
@@ -305,9 +305,9 @@ class AddRailcardActivity : BaseDisplayActivity(), AddRailcardView {
      * Shows the device-limit result screen; clearing hasSubmitted makes its button open the
      * website and not the list.
      */
-    override fun showLoading() {
+    override fun showDeviceLimitError() {
         hasSubmitted = false
-        hideLoading2()
+        hideLoading()
         // switch to the result screen
         binding.addRailcardSwitch.displayedChild = 1
         binding.addScreenFinish.genericView.genericMessageImg.setImageResource(R.drawable.add_railcard_limit)

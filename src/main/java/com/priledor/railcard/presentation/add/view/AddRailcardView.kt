@@ -3,12 +3,12 @@ package com.priledor.railcard.presentation.add.view
 import com.priledor.railcard.core.provider.firestore.model.ErrorConfiguration
 
 /**
- * Screen contract covering loading state, card display, and save and cancel actions.
+ * Screen contract for the outcomes of an add-railcard attempt.
  */
 interface AddRailcardView {
-    fun showLoading()
-    fun hideLoading()
-    fun showRailcard(cfg:ErrorConfiguration)
-    fun onSaveClicked()
-    fun onCancelClicked()
+    fun showDeviceLimitError()
+    fun showNoNetwork()
+    fun showError(errorConfig:ErrorConfiguration)
+    fun showSuccess()
+    fun showInvalidCode()
 }

@@ -21,10 +21,9 @@ class InfoAdapter(
     private var expandedPosition: Int = RecyclerView.NO_POSITION
 
     private fun onItemClicked(position: Int) {
-        val oldPosition = expandedPosition
         // Tapping the open item closes it. Tapping another item closes the old one before opening
         // the new one.
-        if (position == oldPosition) {
+        if (position == expandedPosition) {
             collapseExpanded()
         } else {
             collapseExpanded()

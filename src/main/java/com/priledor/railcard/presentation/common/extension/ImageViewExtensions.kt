@@ -29,9 +29,9 @@ fun ImageView.loadImageFitStart(
     imageLoader.enqueue(request)
 }
 
-fun ImageView.loadRoundedCenterCrop(holder: String) {
+fun ImageView.loadRoundedCenterCrop(url: String) {
     val request = ImageRequest.Builder(context)
-        .data(holder)
+        .data(url)
         .target(this)
         .apply {
             // This sets the ImageView's scaleType, not a builder property. The corner radius is 8
@@ -78,8 +78,8 @@ fun ImageView.applyDecoration(decoration: DecorationConfig) {
     Coil.imageLoader(context).enqueue(request)
 }
 
-fun ImageView.showAndLoadImage(secondHolder: String) {
-    // An empty holder hides the view, but the request is still enqueued.
-    visibility = if (secondHolder.isNotEmpty()) View.VISIBLE else View.GONE
-    loadRoundedCenterCrop(secondHolder)
+fun ImageView.showAndLoadImage(url: String) {
+    // An empty URL hides the view, but the request is still enqueued.
+    visibility = if (url.isNotEmpty()) View.VISIBLE else View.GONE
+    loadRoundedCenterCrop(url)
 }

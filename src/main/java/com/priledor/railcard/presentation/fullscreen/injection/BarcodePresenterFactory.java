@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
  */
 public final class BarcodePresenterFactory implements Provider<BarcodeGenerator> {
   private final FullRailcardModule module;
-  private final Provider<AztecBarcodeGenerator> viewProvider;
+  private final Provider<AztecBarcodeGenerator> generatorProvider;
 
-  public BarcodePresenterFactory(FullRailcardModule module, Provider<AztecBarcodeGenerator> viewProvider) {
+  public BarcodePresenterFactory(FullRailcardModule module, Provider<AztecBarcodeGenerator> generatorProvider) {
     this.module = module;
-    this.viewProvider = viewProvider;
+    this.generatorProvider = generatorProvider;
   }
 
-  public static BarcodePresenterFactory create(FullRailcardModule module, Provider<AztecBarcodeGenerator> viewProvider) {
-    return new BarcodePresenterFactory(module, viewProvider);
+  public static BarcodePresenterFactory create(FullRailcardModule module, Provider<AztecBarcodeGenerator> generatorProvider) {
+    return new BarcodePresenterFactory(module, generatorProvider);
   }
 
   /**
@@ -33,8 +33,8 @@ public final class BarcodePresenterFactory implements Provider<BarcodeGenerator>
 
   @Override
   public BarcodeGenerator get() {
-    // viewProvider is queried anew on each call, so nothing is kept between calls.
-    return provideBarcodeGenerator(module, viewProvider.get());
+    // generatorProvider is queried anew on each call, so nothing is kept between calls.
+    return provideBarcodeGenerator(module, generatorProvider.get());
   }
 
 }

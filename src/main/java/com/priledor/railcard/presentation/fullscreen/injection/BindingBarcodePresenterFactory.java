@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies a BarcodeGenerator from BarcodeModule, giving it the AztecBarcodeGenerator that
- * viewProvider returns.
+ * generatorProvider returns.
  */
 public final class BindingBarcodePresenterFactory implements Provider<BarcodeGenerator> {
     private final BarcodeModule module;
-    private final Provider<AztecBarcodeGenerator> viewProvider;
+    private final Provider<AztecBarcodeGenerator> generatorProvider;
 
-    public BindingBarcodePresenterFactory(BarcodeModule module, Provider<AztecBarcodeGenerator> viewProvider) {
+    public BindingBarcodePresenterFactory(BarcodeModule module, Provider<AztecBarcodeGenerator> generatorProvider) {
         this.module = module;
-        this.viewProvider = viewProvider;
+        this.generatorProvider = generatorProvider;
     }
 
-    public static BindingBarcodePresenterFactory create(BarcodeModule module, Provider<AztecBarcodeGenerator> viewProvider) {
-        return new BindingBarcodePresenterFactory(module, viewProvider);
+    public static BindingBarcodePresenterFactory create(BarcodeModule module, Provider<AztecBarcodeGenerator> generatorProvider) {
+        return new BindingBarcodePresenterFactory(module, generatorProvider);
     }
 
     /**
@@ -33,8 +33,9 @@ public final class BindingBarcodePresenterFactory implements Provider<BarcodeGen
 
     @Override
     public BarcodeGenerator get() {
-        // viewProvider is asked on every call, so no generator is held or reused by this factory.
-        return provideBarcodeGenerator(module, viewProvider.get());
+        // generatorProvider is asked on every call, so no generator is held or reused by this
+        // factory.
+        return provideBarcodeGenerator(module, generatorProvider.get());
     }
 
 }

@@ -7,24 +7,24 @@ import com.priledor.railcard.presentation.fullscreen.view.RailcardDataListener;
 import javax.inject.Provider;
 
 /**
- * Builds a new FullRailcardPresenter per get(). navigatorProvider supplies the RailcardDataMapper
+ * Builds a new FullRailcardPresenter per get(). mapperProvider supplies the RailcardDataMapper
  * argument.
  */
 public final class FullRailcardPresenterImplFactory implements Provider<FullRailcardPresenter> {
   private final Provider<RailcardDataListener> viewProvider;
 
-  private final Provider<RailcardDataMapper> navigatorProvider;
+  private final Provider<RailcardDataMapper> mapperProvider;
 
   private final Provider<Tracker> analyticsProvider;
 
-  public FullRailcardPresenterImplFactory(Provider<RailcardDataListener> viewProvider, Provider<RailcardDataMapper> navigatorProvider, Provider<Tracker> analyticsProvider) {
+  public FullRailcardPresenterImplFactory(Provider<RailcardDataListener> viewProvider, Provider<RailcardDataMapper> mapperProvider, Provider<Tracker> analyticsProvider) {
     this.viewProvider = viewProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.mapperProvider = mapperProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static FullRailcardPresenterImplFactory create(Provider<RailcardDataListener> viewProvider, Provider<RailcardDataMapper> navigatorProvider, Provider<Tracker> analyticsProvider) {
-    return new FullRailcardPresenterImplFactory(viewProvider, navigatorProvider, analyticsProvider);
+  public static FullRailcardPresenterImplFactory create(Provider<RailcardDataListener> viewProvider, Provider<RailcardDataMapper> mapperProvider, Provider<Tracker> analyticsProvider) {
+    return new FullRailcardPresenterImplFactory(viewProvider, mapperProvider, analyticsProvider);
   }
 
   /**
@@ -37,6 +37,6 @@ public final class FullRailcardPresenterImplFactory implements Provider<FullRail
   @Override
   public FullRailcardPresenter get() {
     // The three providers are asked in order view, mapper, tracker, once each per call.
-    return newInstance(viewProvider.get(), navigatorProvider.get(), analyticsProvider.get());
+    return newInstance(viewProvider.get(), mapperProvider.get(), analyticsProvider.get());
   }
 }

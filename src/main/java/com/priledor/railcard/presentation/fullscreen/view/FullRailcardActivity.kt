@@ -93,7 +93,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
         binding.barcode.setImageBitmap(barcodeBitmap)
     }
 
-    private fun openBarcode(dividerColor: Int) {
+    private fun openBarcode(secondaryColor: Int) {
         // An empty barcode means tapping the image opens nothing.
         if (TextUtils.isEmpty(railcardData!!.barcode)) {
             return
@@ -103,7 +103,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
             binding.barcode,
             railcardData?.barcode,
             railcardData?.railcard,
-            dividerColor,
+            secondaryColor,
             backgroundColor,
             foregroundColor
         )
@@ -134,10 +134,10 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
 
     private fun openInfoPage() {
         val name = railcardConfiguration?.name
-        val homeUrl = railcardConfiguration?.urls?.infoUrl
-        val fallbackUrl = railcardConfiguration?.urls?.infoTitle
+        val infoUrl = railcardConfiguration?.urls?.infoUrl
+        val termsUrl = railcardConfiguration?.urls?.termsUrl
         presenter.onTermsClicked(railcardData!!.railcard)
-        EmbeddedWebViewActivity.start(this, name, homeUrl, fallbackUrl)
+        EmbeddedWebViewActivity.start(this, name, infoUrl, termsUrl)
     }
 
     private fun applyCardStyle(
@@ -164,21 +164,21 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
         }
 
         cardStyle?.apply {
-            val textViews0 = listOf(binding.leftTopLabel, binding.leftTopValue)
-            textViews0.bindLabels(this.labels?.leftTop!!, this.colors?.info?.leftTop, railcardData)
+            val leftTopViews = listOf(binding.leftTopLabel, binding.leftTopValue)
+            leftTopViews.bindLabels(this.labels?.leftTop!!, this.colors?.info?.leftTop, railcardData)
 
-            val textViews1 = listOf(binding.rightTopLabel, binding.rightTopValue)
-            textViews1.bindLabels(this.labels?.rightTop!!, this.colors?.info?.rightTop, railcardData)
+            val rightTopViews = listOf(binding.rightTopLabel, binding.rightTopValue)
+            rightTopViews.bindLabels(this.labels?.rightTop!!, this.colors?.info?.rightTop, railcardData)
 
-            val textViews2 = listOf(binding.leftBottomLabel, binding.leftBottomValue)
-            textViews2.bindLabels(
+            val leftBottomViews = listOf(binding.leftBottomLabel, binding.leftBottomValue)
+            leftBottomViews.bindLabels(
                 this.labels?.leftBottom!!,
                 this.colors?.info?.leftBottom,
                 railcardData
             )
 
-            val textViews3 = listOf(binding.rightBottomLabel, binding.rightBottomValue)
-            textViews3.bindLabels(
+            val rightBottomViews = listOf(binding.rightBottomLabel, binding.rightBottomValue)
+            rightBottomViews.bindLabels(
                 this.labels?.rightBottom!!,
                 this.colors?.info?.rightBottom,
                 railcardData
@@ -240,7 +240,7 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
 
         val styleSecondaryColor = style?.colors?.gradientEnd
         @ColorInt
-        val dividerColor: Int? =
+        val secondaryColor: Int? =
             if (styleSecondaryColor != null) styleSecondaryColor.parseColor()
             else configuration.colors?.gradientEnd?.parseColor()
 
@@ -255,14 +255,14 @@ class FullRailcardActivity : BaseDisplayActivity(), RailcardDataListener {
         binding.progressBar.visibility = View.GONE
         binding.root.applyGradientBackground(
             gradientOffset,
-            intArrayOf(primaryColor!!, dividerColor!!)
+            intArrayOf(primaryColor!!, secondaryColor!!)
         )
         setTaskColors(configuration.name!!, primaryColor)
         setTransparentStatusBar()
 
-        // dividerColor is captured here, so the full-screen barcode uses this colour even if the
+        // secondaryColor is captured here, so the full-screen barcode uses this colour even if the
         // configuration changes later.
-        binding.barcode.setOnClickListener { openBarcode(dividerColor) }
+        binding.barcode.setOnClickListener { openBarcode(secondaryColor) }
     }
 
     override fun setupContentView() {

@@ -14,14 +14,14 @@ public final class FullRailcardActivityInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectBarcodePresenter(FullRailcardActivity instance, BarcodeGenerator barcodeGenerator) {
+    public static void injectBarcodeGenerator(FullRailcardActivity instance, BarcodeGenerator barcodeGenerator) {
         instance.barcodeGenerator = barcodeGenerator;
     }
 
     /**
      * Sets railcardConfigProvider, which FullRailcardActivityInjector alone assigns here.
      */
-    public static void injectFirestoreProvider(FullRailcardActivity instance, RailcardConfigProvider railcardConfigProvider) {
+    public static void injectRailcardConfigProvider(FullRailcardActivity instance, RailcardConfigProvider railcardConfigProvider) {
         instance.railcardConfigProvider = railcardConfigProvider;
     }
 }

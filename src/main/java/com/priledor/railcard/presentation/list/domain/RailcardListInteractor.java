@@ -80,7 +80,7 @@ public class RailcardListInteractor extends BaseInteractor implements RailcardLi
      */
     private Observable<List<Railcard>> requestDeviceRailcards() {
         return deviceRepository.fetchDeviceId()
-                               .flatMap(it -> fetchRailcards(it));
+                               .flatMap(deviceId -> fetchRailcards(deviceId));
     }
 
     private ObservableSource<List<Railcard>> fetchRailcards(String deviceId) {

@@ -54,21 +54,21 @@ public class RemoveRailcardInteractor extends BaseInteractor
         addSubscription(requestRemoval(railcard.getId())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(it -> onRemoveResponse(railcard, it),
+                .subscribe(response -> onRemoveResponse(railcard, response),
                         this::handleRemoveError));
     }
 
     private Observable<Response<Integer>> requestRemoval(String cardId) {
         // The device id comes first, because removal needs it alongside the card id.
         return deviceRepository.fetchDeviceId()
-                                .flatMap(s -> callRemoveRailcard(cardId, s));
+                                .flatMap(deviceId -> callRemoveRailcard(cardId, deviceId));
 
     }
 
-    private ObservableSource<Response<Integer>> callRemoveRailcard(String cardId, final String device) {
+    private ObservableSource<Response<Integer>> callRemoveRailcard(String cardId, final String deviceId) {
         // The repository takes the device first and the card second. Both are Strings, so swapping
         // them would compile.
-        return repository.removeRailcard(device, cardId);
+        return repository.removeRailcard(deviceId, cardId);
     }
 
     private void onRemoveResponse(Railcard railcard, Response<Integer> response) {

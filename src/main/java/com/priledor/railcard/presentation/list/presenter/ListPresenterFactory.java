@@ -18,53 +18,52 @@ public final class ListPresenterFactory implements Provider {
     private final Provider<RailcardListView> viewProvider;
     private final Provider<RailcardConfigProvider> firestoreProvider;
     private final Provider<RailcardListUseCase> useCaseProvider;
-    private final Provider<RemoveRailcardUseCase> interactorProvider;
-    private final Provider<ListPromptUseCase> routerProvider;
-    private final Provider<RailcardDataMapper> commonProvider;
+    private final Provider<RemoveRailcardUseCase> removeRailcardUseCaseProvider;
+    private final Provider<ListPromptUseCase> rateAppUseCaseProvider;
+    private final Provider<RailcardDataMapper> railcardDataAdapterProvider;
     private final Provider<Tracker> analyticsProvider;
 
     public ListPresenterFactory(Provider<RailcardListView> viewProvider,
                                 Provider<RailcardConfigProvider> firestoreProvider,
                                 Provider<RailcardListUseCase> useCaseProvider,
-                                Provider<RemoveRailcardUseCase> interactorProvider,
-                                Provider<ListPromptUseCase> routerProvider,
-                                Provider<RailcardDataMapper> commonProvider,
+                                Provider<RemoveRailcardUseCase> removeRailcardUseCaseProvider,
+                                Provider<ListPromptUseCase> rateAppUseCaseProvider,
+                                Provider<RailcardDataMapper> railcardDataAdapterProvider,
                                 Provider<Tracker> analyticsProvider) {
         this.viewProvider = viewProvider;
         this.firestoreProvider = firestoreProvider;
         this.useCaseProvider = useCaseProvider;
-        this.interactorProvider = interactorProvider;
-        this.routerProvider = routerProvider;
-        this.commonProvider = commonProvider;
+        this.removeRailcardUseCaseProvider = removeRailcardUseCaseProvider;
+        this.rateAppUseCaseProvider = rateAppUseCaseProvider;
+        this.railcardDataAdapterProvider = railcardDataAdapterProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static ListPresenterFactory create(Provider<RailcardListView> viewProvider,
                                               Provider<RailcardConfigProvider> firestoreProvider,
                                               Provider<RailcardListUseCase> useCaseProvider,
-                                              Provider<RemoveRailcardUseCase> interactorProvider,
-                                              Provider<ListPromptUseCase> routerProvider,
-                                              Provider<RailcardDataMapper> commonProvider,
+                                              Provider<RemoveRailcardUseCase> removeRailcardUseCaseProvider,
+                                              Provider<ListPromptUseCase> rateAppUseCaseProvider,
+                                              Provider<RailcardDataMapper> railcardDataAdapterProvider,
                                               Provider<Tracker> analyticsProvider) {
         return new ListPresenterFactory(viewProvider, firestoreProvider, useCaseProvider,
-                interactorProvider, routerProvider, commonProvider, analyticsProvider);
+                removeRailcardUseCaseProvider, rateAppUseCaseProvider, railcardDataAdapterProvider,
+                analyticsProvider);
     }
 
     /**
-     * Despite their names, these parameters are plain instances, not providers: firestoreProvider
-     * is a RailcardConfigProvider, interactorProvider a RemoveRailcardUseCase, routerProvider a
-     * ListPromptUseCase, commonProvider a RailcardDataMapper and analyticsProvider a Tracker.
-     * Argument order follows the RailcardsPresenterImpl constructor.
+     * Takes plain instances rather than providers. Argument order follows the
+     * RailcardsPresenterImpl constructor.
      */
     public static RailcardsPresenterImpl providePresenter(RailcardListView view,
                                                           RailcardConfigProvider firestoreProvider,
-                                                          RailcardListUseCase useCaseProvider,
-                                                          RemoveRailcardUseCase interactorProvider,
-                                                          ListPromptUseCase routerProvider,
-                                                          RailcardDataMapper commonProvider,
-                                                          Tracker analyticsProvider) {
-        return new RailcardsPresenterImpl(view, firestoreProvider, useCaseProvider,
-                interactorProvider, routerProvider, commonProvider, analyticsProvider);
+                                                          RailcardListUseCase getRailcardsUseCase,
+                                                          RemoveRailcardUseCase removeRailcardUseCase,
+                                                          ListPromptUseCase rateAppUseCase,
+                                                          RailcardDataMapper railcardDataAdapter,
+                                                          Tracker analytics) {
+        return new RailcardsPresenterImpl(view, firestoreProvider, getRailcardsUseCase,
+                removeRailcardUseCase, rateAppUseCase, railcardDataAdapter, analytics);
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class ListPresenterFactory implements Provider {
         // Dependencies are resolved left to right. If any provider throws, construction stops
         // before the presenter exists.
         return providePresenter(viewProvider.get(), firestoreProvider.get(), useCaseProvider.get()
-                , interactorProvider.get(), routerProvider.get(), commonProvider.get
-                        (), analyticsProvider.get());
+                , removeRailcardUseCaseProvider.get(), rateAppUseCaseProvider.get(),
+                railcardDataAdapterProvider.get(), analyticsProvider.get());
     }
 }

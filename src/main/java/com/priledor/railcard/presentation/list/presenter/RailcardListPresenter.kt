@@ -4,22 +4,22 @@ import com.priledor.railcard.core.model.Railcard
 import com.priledor.railcard.presentation.common.model.RailcardData
 
 /**
- * Drives the railcard list screen: loading, clicks, edits, removals and updates. onStart and
- * onStop bracket its active period, and release frees held resources.
+ * Drives the railcard list screen: loading, refreshing, button taps, removals and the rate-app
+ * prompt. release frees held resources.
  */
 interface RailcardListPresenter {
 
     /**
-     * Starts this presenter.
+     * Called when the full-screen railcard closes; shows the rate-app prompt when it is due.
      */
-    fun onStart()
+    fun onFullRailcardClosed()
 
     /**
-     * Action to dispatch when a railcard is clicked.
+     * Action to dispatch once a railcard's contact-us button has been handled.
      *
-     * @param railcard The railcard that was clicked.
+     * @param railcard The railcard whose contact-us button was tapped.
      */
-    fun onRailcardClicked(railcard: Railcard?)
+    fun onContactUsClicked(railcard: Railcard?)
 
     /**
      * Loads the list of railcards.
@@ -27,19 +27,19 @@ interface RailcardListPresenter {
     fun loadRailcards()
 
     /**
-     * Shows or hides the loading spinner.
+     * Records an answer to the rate-app prompt; with dontAskAgain the prompt is not shown again.
      */
-    fun showLoading(loading: Boolean)
+    fun dismissRateAppPrompt(dontAskAgain: Boolean)
 
     // Release resources
     fun release()
 
     /**
-     * Update railcard in list
+     * Action to dispatch when a railcard's renew button is tapped.
      *
-     * @param updatedData Railcard data parcelable
+     * @param railcardData The railcard whose renew button was tapped.
      */
-    fun onRailcardDataUpdated(updatedData: RailcardData)
+    fun onRenewClicked(railcardData: RailcardData)
 
     /**
      * Removes a railcard.
@@ -47,12 +47,12 @@ interface RailcardListPresenter {
     fun onRailcardRemoved(railcard: Railcard?)
 
     /**
-     * Row interaction for editing a railcard.
+     * Action to dispatch when a railcard's info button is tapped.
      */
-    fun onRailcardEdited(railcard: Railcard?)
+    fun onInfoClicked(railcard: Railcard?)
 
     /**
-     * Stops this presenter.
+     * Shows the loading state and refreshes the list from the network.
      */
-    fun onStop()
+    fun refreshRailcards()
 }

@@ -65,30 +65,30 @@ class RailcardsPresenterImpl(
         track(getRailcardsUseCase)
     }
 
-    private fun renderRailcards() {
+    private fun renderGenericError() {
         val errorConfiguration = railcardConfigProvider.getErrorConfiguration()
-        view.onRailcardClick(errorConfiguration)
+        view.showGenericError(errorConfiguration)
     }
 
     private fun renderNetworkError() {
         val errorConfiguration = railcardConfigProvider.getErrorConfiguration()
-        view.onRailcardLongClick(errorConfiguration)
+        view.showNetworkError(errorConfiguration)
     }
 
-    override fun onStart() {
-        if (rateAppUseCase.shouldShowPrompt()) view.hideLoading()
+    override fun onFullRailcardClosed() {
+        if (rateAppUseCase.shouldShowPrompt()) view.showRateAppDialog()
     }
 
     override fun onDataAdaptionFailed(throwable: Throwable) {
         Timber.e(throwable, "Error adapting data.")
-        renderRailcards()
+        renderGenericError()
     }
 
-    override fun onRailcardClicked(railcard: Railcard?) {
+    override fun onContactUsClicked(railcard: Railcard?) {
         analytics.trackBlockedCardContact(railcard?.name.orEmpty())
     }
 
-    override fun showLoadError() = renderRailcards()
+    override fun showLoadError() = renderGenericError()
 
     override fun showNetworkError() {
         renderNetworkError()
@@ -106,11 +106,11 @@ class RailcardsPresenterImpl(
     }
 
     override fun showGenericError() {
-        renderRailcards()
+        renderGenericError()
     }
 
-    override fun showLoading(isFirstLoad: Boolean) {
-        rateAppUseCase.dismissPrompt(isFirstLoad)
+    override fun dismissRateAppPrompt(dontAskAgain: Boolean) {
+        rateAppUseCase.dismissPrompt(dontAskAgain)
     }
 
     override fun loadRailcards() {
@@ -140,13 +140,13 @@ class RailcardsPresenterImpl(
         }
     }
 
-    override fun showErrorState(useToast: Boolean) {
+    override fun showErrorState(isNetworkError: Boolean) {
         Timber.w("Failed to fetch railcards silently.")
         val errorConfiguration = railcardConfigProvider.getErrorConfiguration()
-        view.setFavourite(useToast, errorConfiguration)
+        view.showErrorStateIfEmpty(isNetworkError, errorConfiguration)
     }
 
-    override fun onRailcardDataUpdated(railcardData: RailcardData) {
+    override fun onRenewClicked(railcardData: RailcardData) {
         // Branch order matters: approaching expiry is checked first. A card that is EXPIRED and
         // also flagged isApproachingExpiry is tracked as EXPIRE_SOON.
         val trackingValue = when {
@@ -161,7 +161,7 @@ class RailcardsPresenterImpl(
         removeRailcardUseCase.removeRailcard(railcard)
     }
 
-    override fun onRailcardEdited(railcard: Railcard?) {
+    override fun onInfoClicked(railcard: Railcard?) {
         analytics.trackCardInformation(railcard?.name.orEmpty(), ViewMode.PREVIEW.label)
     }
 
@@ -215,7 +215,7 @@ class RailcardsPresenterImpl(
         getRailcardsUseCase.refreshRailcards(true)
     }
 
-    override fun onStop() {
+    override fun refreshRailcards() {
         view.showLoading()
         getRailcardsUseCase.refreshRailcards(true)
     }

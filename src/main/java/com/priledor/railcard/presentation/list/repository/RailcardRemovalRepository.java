@@ -9,6 +9,6 @@ import retrofit2.Response;
  * body.
  */
 public interface RailcardRemovalRepository {
-    Observable<Response<Integer>> removeRailcard(String railcardCardIdentifier, String
-            customerAccountIdentifier);
+    Observable<Response<Integer>> removeRailcard(String deviceId, String
+            railcardId);
 }

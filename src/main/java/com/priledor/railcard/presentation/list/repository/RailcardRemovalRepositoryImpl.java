@@ -15,10 +15,10 @@ public class RailcardRemovalRepositoryImpl implements RailcardRemovalRepository 
     }
 
     @Override
-    public Observable<Response<Integer>> removeRailcard(String railcardCardIdentifier, String
-            customerAccountIdentifier) {
-        // Pass-through. The card identifier comes before the customer account identifier, and that
-        // order must match RailcardService.removeRailcard.
-        return api.removeRailcard(railcardCardIdentifier, customerAccountIdentifier);
+    public Observable<Response<Integer>> removeRailcard(String deviceId, String
+            railcardId) {
+        // Pass-through. The device id comes before the railcard id, and that order must match
+        // RailcardService.removeRailcard.
+        return api.removeRailcard(deviceId, railcardId);
     }
 }

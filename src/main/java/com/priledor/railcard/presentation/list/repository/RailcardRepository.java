@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Source of a customer's railcards. The stream may emit more than one list.
+ * Source of a device's railcards. The stream may emit more than one list.
  */
 public interface RailcardRepository {
-    Observable<List<Railcard>> getRailcards(String customerId);
+    Observable<List<Railcard>> getRailcards(String deviceId);
 }

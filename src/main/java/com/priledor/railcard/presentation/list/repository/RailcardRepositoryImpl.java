@@ -20,9 +20,9 @@ public class RailcardRepositoryImpl implements RailcardRepository {
     }
 
     // Emits the cached railcards first, then the remote ones; every emission is cached locally.
-    private Observable<List<Railcard>> fetchRailcards(String referenceNumber) {
-        Observable<List<Railcard>> local = localSource.getRailcards(referenceNumber);
-        Observable<List<Railcard>> remote = remoteSource.getRailcards(referenceNumber);
+    private Observable<List<Railcard>> fetchRailcards(String deviceId) {
+        Observable<List<Railcard>> local = localSource.getRailcards(deviceId);
+        Observable<List<Railcard>> remote = remoteSource.getRailcards(deviceId);
 
         // A failing local read becomes an empty stream so the remote fetch still runs. A remote
         // error still reaches the subscriber. The cached list is saved again too, not only the
@@ -38,8 +38,8 @@ public class RailcardRepositoryImpl implements RailcardRepository {
     }
 
     @Override
-    public Observable<List<Railcard>> getRailcards(String referenceNumber) {
+    public Observable<List<Railcard>> getRailcards(String deviceId) {
         // The same identifier is passed unchanged to both sources.
-        return fetchRailcards(referenceNumber);
+        return fetchRailcards(deviceId);
     }
 }

@@ -7,7 +7,7 @@ import com.priledor.railcard.presentation.common.model.RailcardData
 interface RailcardListView {
 
     fun showLoading()
-    fun hideLoading()
+    fun showRateAppDialog()
 
     fun showRailcards(
         railcards: List<RailcardData>,
@@ -15,10 +15,10 @@ interface RailcardListView {
     )
 
     /**
-     * Click callbacks get an ErrorConfiguration, not the RailcardData passed to showRailcards.
+     * The error callbacks get the remote ErrorConfiguration whose texts the error state shows.
      */
-    fun onRailcardClick(railcard: ErrorConfiguration)
-    fun onRailcardLongClick(railcard: ErrorConfiguration)
+    fun showGenericError(errorConfig: ErrorConfiguration)
+    fun showNetworkError(errorConfig: ErrorConfiguration)
 
-    fun setFavourite(isFavourite: Boolean, railcard: ErrorConfiguration)
+    fun showErrorStateIfEmpty(noInternet: Boolean, errorConfig: ErrorConfiguration)
 }

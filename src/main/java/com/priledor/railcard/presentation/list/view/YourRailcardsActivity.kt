@@ -89,10 +89,10 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
     lateinit var customTabsIntentBuilder: CustomTabsIntent.Builder
 
     @Inject
-    lateinit var scrollHelper: SnapPositionScrollListener
+    lateinit var scrollListener: SnapPositionScrollListener
 
     @Inject
-    lateinit var showOnboardingRepository: OnboardingRepository
+    lateinit var onboardingRepository: OnboardingRepository
 
     @Inject
     lateinit var railcardConfigProvider: RailcardConfigProvider
@@ -144,12 +144,11 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         // the deeplink flag is set. The repository is marked right after launching, so onboarding
         // is shown once.
         if (savedInstanceState == null) {
-            val intent = this.intent
-            val morePages = checkDeeplinkExtra(intent)
-            if (!morePages) {
-                if (!showOnboardingRepository.isOnboardingShown()) {
+            val isFromDeeplink = checkDeeplinkExtra(intent)
+            if (!isFromDeeplink) {
+                if (!onboardingRepository.isOnboardingShown()) {
                     OnboardingActivity.launch(this)
-                    showOnboardingRepository.markOnboardingShown()
+                    onboardingRepository.markOnboardingShown()
                 }
             }
         }
@@ -192,7 +191,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            presenter.onStart()
+            presenter.onFullRailcardClosed()
         }
     }
 
@@ -279,8 +278,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         builder.setNegativeButton("No thanks") { dialog, _ ->
             dialog.dismiss()
         }
-        val dialog = builder.create()
-        dialog.show()
+        builder.create().show()
     }
 
     private fun showNotificationsDisabledDialog() {
@@ -290,8 +288,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         builder.setPositiveButton("OK") { dialog, _ ->
             dialog.dismiss()
         }
-        val dialog = builder.create()
-        dialog.show()
+        builder.create().show()
     }
 
     /**
@@ -414,7 +411,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
                     // The presenter is notified first. The browser opens only when renewUrl is
                     // non-null and non-empty, otherwise the tap only reaches the presenter.
                     ButtonType.Renew -> {
-                        presenter.onRailcardDataUpdated(railcard)
+                        presenter.onRenewClicked(railcard)
                         configurationUrls?.renewUrl?.let { url ->
                             if (url.isNotEmpty()) {
                                 val customTabsIntent = customTabsIntentBuilder
@@ -425,19 +422,19 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
                         }
                     }
                     ButtonType.Delete -> showRemoveRailcardDialog(railcard.railcard)
-                    // The embedded page opens only when both infoUrl and infoTitle are non-empty.
-                    // onRailcardEdited is called either way.
+                    // The embedded page opens only when both infoUrl and termsUrl are non-empty.
+                    // onInfoClicked is called either way.
                     ButtonType.Info -> {
-                        presenter.onRailcardEdited(railcard.railcard)
+                        presenter.onInfoClicked(railcard.railcard)
                         val infoUrl = configurationUrls?.infoUrl
-                        val infoTitle = configurationUrls?.infoTitle
+                        val termsUrl = configurationUrls?.termsUrl
 
-                        if (!infoUrl.isNullOrEmpty() && !infoTitle.isNullOrEmpty()) {
+                        if (!infoUrl.isNullOrEmpty() && !termsUrl.isNullOrEmpty()) {
                             EmbeddedWebViewActivity.start(
                                 this@YourRailcardsActivity,
                                 configuration.name,
                                 infoUrl,
-                                infoTitle,
+                                termsUrl,
                             )
                         }
                     }
@@ -447,7 +444,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
                         if (contact.isNullOrEmpty()) {
                             ContactsActivity.start(this@YourRailcardsActivity)
                         } else {
-                            openLinkOrFallback(railcard.railcard, contact)
+                            dialContactOrShowBlocked(railcard.railcard, contact)
                         }
                     }
 
@@ -459,8 +456,8 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(itemDecoration)
-        binding.recyclerView.addOnScrollListener(scrollHelper)
-        scrollHelper.setPositionListener(this)
+        binding.recyclerView.addOnScrollListener(scrollListener)
+        scrollListener.setPositionListener(this)
         // attachToRecyclerView throws IllegalStateException if another fling listener is already
         // set on the RecyclerView. It runs once per freshly inflated binding.
         centerSnapHelper.attachToRecyclerView(binding.recyclerView)
@@ -474,23 +471,23 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
 
     /**
      * IntentUtils.dial is given the contactUs value. If no app resolves the intent, the value is
-     * shown in the blocked dialog. onRailcardClicked runs in finally, so the presenter is told
+     * shown in the blocked dialog. onContactUsClicked runs in finally, so the presenter is told
      * whether the launch worked or not. Other exception types still propagate after it.
      */
-    private fun openLinkOrFallback(railcard: Railcard, url: String) {
+    private fun dialContactOrShowBlocked(railcard: Railcard, number: String) {
         try {
-            IntentUtils.dial(this, url)
+            IntentUtils.dial(this, number)
         } catch (e: IntentNotResolvedException) {
-            showBlockedDialog(url)
+            showBlockedDialog(number)
         } finally {
-            presenter.onRailcardClicked(railcard)
+            presenter.onContactUsClicked(railcard)
         }
     }
 
-    private fun showBlockedDialog(url: String) {
+    private fun showBlockedDialog(number: String) {
         val alertDialog = AlertDialog.Builder(this)
         alertDialog.setTitle(R.string.railcard_blocked_dialog_title)
-        alertDialog.setMessage(getString(R.string.railcard_blocked_dialog_message, url))
+        alertDialog.setMessage(getString(R.string.railcard_blocked_dialog_message, number))
         alertDialog.setPositiveButton(R.string.railcard_blocked_dialog_button) { dialog: DialogInterface, _ ->
             dialog.dismiss()
         }
@@ -527,14 +524,14 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    override fun hideLoading() {
+    override fun showRateAppDialog() {
         val alertDialog = AlertDialog.Builder(this)
         alertDialog.setTitle(R.string.rate_app_dialog_title)
 
         alertDialog.setPositiveButton(
             R.string.rate_app_dialog_positive_button,
         ) { dialog: DialogInterface, _: Int ->
-            presenter.showLoading(true)
+            presenter.dismissRateAppPrompt(true)
 
             val goToMarket =
                 Intent(
@@ -548,13 +545,13 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         alertDialog.setNegativeButton(
             R.string.rate_app_dialog_negative_button,
         ) { dialog: DialogInterface, _: Int ->
-            presenter.showLoading(true)
+            presenter.dismissRateAppPrompt(true)
             dialog.dismiss()
         }
         alertDialog.setNeutralButton(
             R.string.rate_app_dialog_neutral_button,
         ) { dialog: DialogInterface, _: Int ->
-            presenter.showLoading(true)
+            presenter.dismissRateAppPrompt(true)
             dialog.dismiss()
         }
         alertDialog.create().show()
@@ -581,7 +578,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         showRailcards(railcards)
     }
 
-    override fun setFavourite(noInternet: Boolean, errorConfig: ErrorConfiguration) {
+    override fun showErrorStateIfEmpty(noInternet: Boolean, errorConfig: ErrorConfiguration) {
         // The error state replaces the list only when the adapter is empty. Cards already shown
         // stay visible. adapter is assigned in onCreate.
         if (adapter!!.getItemCount() < 1) {
@@ -593,7 +590,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         binding.progressBar.visibility = View.GONE
     }
 
-    override fun onRailcardClick(errorConfig: ErrorConfiguration) {
+    override fun showGenericError(errorConfig: ErrorConfiguration) {
         hideProgress()
         // With cards showing outside a deeplink start, only a snackbar appears and the cards stay.
         // Otherwise the list is cleared and the error state shown, here using errorConfig's text.
@@ -607,9 +604,9 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         showErrorState(false, errorConfig)
     }
 
-    override fun onRailcardLongClick(errorConfig: ErrorConfiguration) {
+    override fun showNetworkError(errorConfig: ErrorConfiguration) {
         hideProgress()
-        // Same branching as onRailcardClick, but with the internet-error text and the no-internet
+        // Same branching as showGenericError, but with the internet-error text and the no-internet
         // error state.
         if (!fromDeeplink) {
             if (adapter!!.getItemCount() >= 1) {
@@ -622,11 +619,11 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
     }
 
     private fun showSnackbarError(@StringRes message: Int) {
-        // The retry action calls presenter.onStop.
+        // The retry action calls presenter.refreshRailcards.
         snackbar = Snackbar.make(binding.recyclerView, message, Snackbar.LENGTH_LONG)
             .setAction(
                 getString(R.string.generic_action_retry),
-            ) { presenter.onStop() }
+            ) { presenter.refreshRailcards() }
             .setActionTextColor(ContextCompat.getColor(this, R.color.white))
         snackbar!!.show()
     }
@@ -665,7 +662,7 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
 
     private fun showRailcardsLoading() {
         setViewState(LOADING_STATE)
-        presenter.onStop()
+        presenter.refreshRailcards()
     }
 
     /**
@@ -778,21 +775,21 @@ class YourRailcardsActivity : BaseDisplayActivity(), RailcardListView,
         // its images.
         configurations.forEach { config ->
             val logoUrls = config.logo
-            val lightUrl = logoUrls?.url
-            val darkUrl = logoUrls?.smallUrl
+            val mainUrl = logoUrls?.url
+            val smallUrl = logoUrls?.smallUrl
             val fallbackUrl = logoUrls?.fallbackUrl
 
-            lightUrl?.let(this::preloadImage)
-            darkUrl?.let(this::preloadImage)
+            mainUrl?.let(this::preloadImage)
+            smallUrl?.let(this::preloadImage)
             fallbackUrl?.let(this::preloadImage)
         }
 
         railcards.forEach { railcard ->
-            val image1 = railcard.firstHolderImageUrl
-            val image2 = railcard.secondHolderImageUrl
+            val firstHolderImageUrl = railcard.firstHolderImageUrl
+            val secondHolderImageUrl = railcard.secondHolderImageUrl
 
-            image1?.let(this::preloadImage)
-            image2?.let(this::preloadImage)
+            firstHolderImageUrl?.let(this::preloadImage)
+            secondHolderImageUrl?.let(this::preloadImage)
         }
     }
 

@@ -27,7 +27,7 @@ public final class YourRailcardsActivityInjector {
   /**
    * Stores the argument in customTabsIntentBuilder, whatever the method name says.
    */
-  public static void injectCustomTabsCallback(YourRailcardsActivity target, CustomTabsIntent.Builder customTabsIntentBuilder
+  public static void injectCustomTabsBuilder(YourRailcardsActivity target, CustomTabsIntent.Builder customTabsIntentBuilder
       ) {
     target.customTabsIntentBuilder = customTabsIntentBuilder;
   }
@@ -47,18 +47,18 @@ public final class YourRailcardsActivityInjector {
     target.presenter = presenter;
   }
 
-  public static void injectFirestoreProvider(YourRailcardsActivity target,
+  public static void injectRailcardConfigProvider(YourRailcardsActivity target,
       RailcardConfigProvider firestoreProvider) {
     target.railcardConfigProvider = firestoreProvider;
   }
 
   public static void injectScrollListener(YourRailcardsActivity target,
       SnapPositionScrollListener scrollListener) {
-    target.scrollHelper = scrollListener;
+    target.scrollListener = scrollListener;
   }
 
   public static void injectOnboardingRepository(YourRailcardsActivity target,
       OnboardingRepository onboardingRepository) {
-    target.showOnboardingRepository = onboardingRepository;
+    target.onboardingRepository = onboardingRepository;
   }
 }

@@ -49,11 +49,11 @@ public class ViewRecycleBin {
      * The third argument selects the bucket. With a single view type it is ignored. A second view
      * scrapped at the same position replaces the first.
      */
-    void addScrapView(View scrap, int position, int viewTypeCount) {
+    void addScrapView(View scrap, int position, int viewType) {
         if (this.viewTypeCount == 1) {
             currentScrap.put(position, scrap);
         } else {
-            scrapViews[viewTypeCount].put(position, scrap);
+            scrapViews[viewType].put(position, scrap);
         }
 
         scrap.setAccessibilityDelegate(null);

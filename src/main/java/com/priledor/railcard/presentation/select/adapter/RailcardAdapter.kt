@@ -43,11 +43,11 @@ internal class RailcardAdapter(private val clickListener: (RailcardConfiguration
 
                 val startColor: Int? = item.colors?.gradientStart?.parseColor()
                 val endColor: Int? = item.colors?.gradientEnd?.parseColor()
-                // Every item must carry colors with a corner radius and both gradient colors; a
+                // Every item must carry colors with a gradient offset and both gradient colors; a
                 // missing one throws here or on the next line.
-                val cornerRadius: Float = item.colors?.gradientOffset!!
+                val gradientOffset: Float = item.colors?.gradientOffset!!
 
-                container.applyGradientBackground(cornerRadius, intArrayOf(startColor!!, endColor!!))
+                container.applyGradientBackground(gradientOffset, intArrayOf(startColor!!, endColor!!))
 
                 // Fall back to the default logo when no URL is set
                 val logoUrl: String? = if (item.logo?.url.isNullOrEmpty()) item.logo?.fallbackUrl else item.logo?.url

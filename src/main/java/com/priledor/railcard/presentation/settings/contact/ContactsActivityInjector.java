@@ -12,7 +12,7 @@ public final class ContactsActivityInjector {
    * The firestore argument is stored in railcardConfigProvider; each injector sets only its own
    * field, so both must run.
    */
-  public static void injectFirestore(ContactsActivity instance, RailcardConfigProvider firestore) {
+  public static void injectRailcardConfigProvider(ContactsActivity instance, RailcardConfigProvider firestore) {
     instance.railcardConfigProvider = firestore;
   }
 }

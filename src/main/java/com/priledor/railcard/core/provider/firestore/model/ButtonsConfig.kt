@@ -9,5 +9,5 @@ data class ButtonsConfig(
     @SerializedName("primary") val primary: ButtonConfig?,
     @SerializedName("secondary") val secondary: ButtonConfig?,
     @SerializedName("delete") val trash: ButtonConfig?,
-    @SerializedName("info") val logo: ButtonConfig?
+    @SerializedName("info") val info: ButtonConfig?
 )

@@ -129,7 +129,7 @@ class BarcodeActivity : BaseDisplayActivity() {
 
     // Create darker version of colour
     private fun darkenColour(colourToDarken: Int): Int {
-        val a = Color.alpha(colourToDarken)
+        val alpha = Color.alpha(colourToDarken)
         val darkeningFactor = 0.3f
         val red = (Color.red(colourToDarken) * darkeningFactor).roundToInt().run {
             Math.min(this, 255)
@@ -140,7 +140,7 @@ class BarcodeActivity : BaseDisplayActivity() {
         val blue = (Color.blue(colourToDarken) * darkeningFactor).roundToInt().run {
             Math.min(this, 255)
         }
-        return Color.argb(a, red, green, blue)
+        return Color.argb(alpha, red, green, blue)
     }
 
     private fun applyBackgroundColour() {

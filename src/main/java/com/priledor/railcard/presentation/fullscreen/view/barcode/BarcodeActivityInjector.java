@@ -11,7 +11,7 @@ public final class BarcodeActivityInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectBarcodePresenter(BarcodeActivity instance, BarcodeGenerator barcodeGenerator) {
+    public static void injectBarcodeGenerator(BarcodeActivity instance, BarcodeGenerator barcodeGenerator) {
         instance.barcodeGenerator = barcodeGenerator;
     }
 

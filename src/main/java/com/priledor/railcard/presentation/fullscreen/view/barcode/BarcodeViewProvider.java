@@ -8,14 +8,14 @@ import javax.inject.Provider;
 public final class BarcodeViewProvider implements Provider<AztecBarcodeGenerator> {
     @Override
     public AztecBarcodeGenerator get() {
-        return newBarcodeView();
+        return newInstance();
     }
 
     public static BarcodeViewProvider getInstance() {
         return SingletonHolder.getInstance();
     }
 
-    public static AztecBarcodeGenerator newBarcodeView() {
+    public static AztecBarcodeGenerator newInstance() {
         return new AztecBarcodeGenerator();
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface LocalRailcardDataSource {
 
-    Observable<List<Railcard>> getRailcards(String referenceNumber);
+    Observable<List<Railcard>> getRailcards(String deviceId);
 
     void saveRailcards(List<Railcard> railcardList);
 }

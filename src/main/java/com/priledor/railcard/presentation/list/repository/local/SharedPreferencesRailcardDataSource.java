@@ -49,9 +49,9 @@ public class SharedPreferencesRailcardDataSource implements LocalRailcardDataSou
     }
 
     @Override
-    public Observable<List<Railcard>> getRailcards(String referenceNumber) {
-        // Preferences are read when getRailcards is called, not on subscription. referenceNumber
-        // is unused, so one stored list serves every customer.
+    public Observable<List<Railcard>> getRailcards(String deviceId) {
+        // Preferences are read when getRailcards is called, not on subscription. deviceId is
+        // unused, so one stored list serves every device.
         return Observable.just(loadRailcards());
     }
 }

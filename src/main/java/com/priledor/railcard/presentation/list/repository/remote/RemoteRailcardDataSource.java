@@ -10,5 +10,5 @@ import java.util.List;
  * Network source of railcards, queried after the local cache.
  */
 public interface RemoteRailcardDataSource {
-    Observable<List<Railcard>> getRailcards(String referenceNumber);
+    Observable<List<Railcard>> getRailcards(String deviceId);
 }

@@ -16,9 +16,9 @@ public class RemoteRailcardDataSourceImpl implements RemoteRailcardDataSource {
     }
 
     @Override
-    public Observable<List<Railcard>> getRailcards(String referenceNumber) {
-        // Forwards the reference number unchanged. Errors from the service reach the repository's
+    public Observable<List<Railcard>> getRailcards(String deviceId) {
+        // Forwards the device id unchanged. Errors from the service reach the repository's
         // stream.
-        return api.getRailcards(referenceNumber);
+        return api.getRailcards(deviceId);
     }
 }

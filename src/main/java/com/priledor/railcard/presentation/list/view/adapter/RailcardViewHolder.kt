@@ -86,7 +86,7 @@ class RailcardViewHolder(
             binding.primaryText.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.primary!!.type!!, data, this) }
             binding.secondaryText.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.secondary!!.type!!, data, this) }
             // The info icon reports the type of the style's logo button.
-            binding.infoIcon.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.logo?.type!!, data, this) }
+            binding.infoIcon.setOnClickListener { clickListener.invoke(cardStyle.buttons!!.info?.type!!, data, this) }
 
             // --- BUTTON COLORS ---
             binding.primaryBorder.backgroundTintList = cardStyle.colors?.icons?.primary?.border?.toColorStateList()

@@ -17,7 +17,7 @@ public class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
 
     private PositionChangedListener listener;
 
-    private OrientationHelper snapHelper;
+    private OrientationHelper orientationHelper;
     /**
      * Starts at 0, so the first scroll that settles on position 0 fires no callback.
      */
@@ -33,7 +33,7 @@ public class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
         if (count == 0)
             return null;
 
-        int childDimension, center;
+        int childCenter, center;
         if (layoutManager.getClipToPadding()) {
             center = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
         } else {
@@ -45,8 +45,8 @@ public class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
 
         for (int i = 0; i < count; i++) {
             View child = layoutManager.getChildAt(i);
-            childDimension = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2;
-            int distance = Math.abs(childDimension - center);
+            childCenter = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2;
+            int distance = Math.abs(childCenter - center);
             // A strict comparison keeps the earliest child in index order when two distances tie.
             if (distance < minDistance) {
                 minDistance = distance;
@@ -63,11 +63,11 @@ public class SnapPositionScrollListener extends RecyclerView.OnScrollListener {
 
         // The helper is created once from the first layout manager seen and then reused. A layout
         // manager swapped in later does not replace it.
-        if (snapHelper == null) {
-            snapHelper = OrientationHelper.createHorizontalHelper(recyclerView.getLayoutManager());
+        if (orientationHelper == null) {
+            orientationHelper = OrientationHelper.createHorizontalHelper(recyclerView.getLayoutManager());
         }
 
-        View centerView = findCenterView(recyclerView.getLayoutManager(), snapHelper);
+        View centerView = findCenterView(recyclerView.getLayoutManager(), orientationHelper);
         // No children means there is nothing to report, and currentPosition stays unchanged.
         if (centerView == null)
             return;

@@ -26,7 +26,7 @@ class OpenSourceActivity : BaseDisplayActivity(), OpenSourceView {
      * Tries a custom tab first and falls back to openWebPage if no activity can handle it. A null
      * builder launches nothing and triggers no fallback; a null url skips the fallback.
      */
-    private  fun launchWebView(url: String?) {
+    private  fun openInCustomTab(url: String?) {
         try {
             customTabsBuilder
                     ?.setShowTitle(true)
@@ -42,8 +42,8 @@ class OpenSourceActivity : BaseDisplayActivity(), OpenSourceView {
     }
 
     private fun setupRecyclerView() {
-        // The adapter opens links by calling launchWebView.
-        adapter = OpenSourceAdapter(::launchWebView)
+        // The adapter opens links by calling openInCustomTab.
+        adapter = OpenSourceAdapter(::openInCustomTab)
         binding.openSourceItems.setAdapter(adapter)
     }
 

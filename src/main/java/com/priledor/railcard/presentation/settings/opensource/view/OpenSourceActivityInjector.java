@@ -15,7 +15,7 @@ public final class OpenSourceActivityInjector
         instance.setPresenter(presenter);
     }
 
-    public static void injectCustomTabsCallback(OpenSourceActivity instance,
+    public static void injectCustomTabsBuilder(OpenSourceActivity instance,
                                                 CustomTabsIntent.Builder customTabsBuilder)
     {
         instance.setCustomTabsBuilder(customTabsBuilder);

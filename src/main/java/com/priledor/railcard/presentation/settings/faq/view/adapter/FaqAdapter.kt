@@ -105,7 +105,7 @@ class FaqAdapter : ListAdapter<Faq, FaqAdapter.FaqViewHolder>(
             // The literal token "faq_link" in the text is swapped for the faq_link string resource
             // read as HTML, followed by a full stop.
             if (binding.bodyText.text.contains("faq_link")) {
-                val html1: Spanned = Html.fromHtml(binding.bodyText.context.getString(R.string.faq_link))
+                val faqLinkHtml: Spanned = Html.fromHtml(binding.bodyText.context.getString(R.string.faq_link))
                 val startIdx: Int = builder?.indexOf("faq_link") ?: 0
                 // 8 is the length of "faq_link", so only the token itself is removed. Only its
                 // first occurrence is replaced.
@@ -113,7 +113,7 @@ class FaqAdapter : ListAdapter<Faq, FaqAdapter.FaqViewHolder>(
 
                 // The linkified text is edited, so the web address links stay.
                 binding.bodyText.text = SpannableStringBuilder(binding.bodyText.text).replace(startIdx, endIdx, "")
-                binding.bodyText.append(html1)
+                binding.bodyText.append(faqLinkHtml)
                 binding.bodyText.append(".")
                 binding.bodyText.setLinkTextColor(Color.BLUE)
             }
