@@ -2,13 +2,13 @@ package com.priledor.railcard.app.model;
 
 import android.os.Parcelable;
 
-import com.priledor.railcard.app.g.g.a;
+import com.priledor.railcard.core.net.parsing.GenerateAutoValueAdapter;
 
 /**
  * Element type of Railcard.getHolders(). It is Parcelable so the holder list can be written with
  * Parcel.writeList.
  */
-@a
+@GenerateAutoValueAdapter
 public abstract class Holder implements Parcelable {
 
     /**

@@ -2,7 +2,7 @@ package com.priledor.railcard.app.model;
 
 import android.os.Parcelable;
 
-import com.priledor.railcard.app.g.g.a;
+import com.priledor.railcard.core.net.parsing.GenerateAutoValueAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable card value. Dates are Long. validTo must be non-null to be parcelled, while validFrom,
  * usableTo and requestedDate may be null.
  */
-@a
+@GenerateAutoValueAdapter
 public abstract class Railcard implements Parcelable {
 
     /**

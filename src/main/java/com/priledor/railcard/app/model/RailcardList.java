@@ -2,14 +2,14 @@ package com.priledor.railcard.app.model;
 
 import android.os.Parcelable;
 
-import com.priledor.railcard.app.g.g.a;
+import com.priledor.railcard.core.net.parsing.GenerateAutoValueAdapter;
 
 import java.util.List;
 
 /**
  * Wraps a list of cards so it can be passed as one Parcelable value.
  */
-@a
+@GenerateAutoValueAdapter
 public abstract class RailcardList implements Parcelable {
 
     public static RailcardList with(List<Railcard> railcardList) {
